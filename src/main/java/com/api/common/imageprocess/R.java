@@ -1,0 +1,8 @@
+package com.api.common.imageprocess;
+
+public final class R {
+
+	private R() {
+
+	}
+}

@@ -1,0 +1,5 @@
+package com.api.common.pay.autoconfig;
+
+public final class R {
+    private R() {}
+}

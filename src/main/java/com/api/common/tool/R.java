@@ -1,0 +1,14 @@
+package com.api.common.tool;
+
+public final class R {
+    private R() {
+    }
+
+    public static final class string {
+
+        private string() {
+        }
+
+        public static int common_tts_file_copy_error = 0x7f120067;
+    }
+}

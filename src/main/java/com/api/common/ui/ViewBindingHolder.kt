@@ -1,0 +1,20 @@
+package com.api.common.ui
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+
+inline fun <reified VB : ViewBinding> Context.viewBindingHolder(): ViewBindingHolder<VB> {
+    return ViewBindingHolder(this, VB::class.java.getMethod("inflate", LayoutInflater::class.java)
+        .invoke(null, LayoutInflater.from(this)) as VB)
+}
+
+inline fun <reified VB : ViewBinding> Context.viewBindingHolder(parent: ViewGroup, attachToParent: Boolean = false): ViewBindingHolder<VB> {
+    return ViewBindingHolder(
+        this, VB::class.java.getMethod(
+            "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
+        )
+            .invoke(null, LayoutInflater.from(this), parent, attachToParent) as VB
+    )
+}

@@ -1,0 +1,7 @@
+package com.lx.app.ocr;
+
+/**
+ * Empty marker type; its body carries nothing for Hilt to read.
+ */
+public final class App_ComponentTreeDeps {
+}
