@@ -25,7 +25,7 @@ import kotlinx.coroutines.delay
 
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint
-class LauncherActivity : BaseActivity<ActivityLauncherBinding>() {
+class LauncherActivity : Hilt_LauncherActivity<ActivityLauncherBinding>() {
     @Inject
     lateinit var cache: CommonCache
 

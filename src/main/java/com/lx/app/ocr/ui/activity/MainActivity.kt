@@ -45,7 +45,7 @@ import javax.inject.Inject
  * disabled, so only the bar switches pages.
  */
 @AndroidEntryPoint
-class MainActivity : BaseActivity<ActivityMainBinding>() {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
     companion object {
 

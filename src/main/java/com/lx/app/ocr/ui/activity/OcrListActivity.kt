@@ -18,7 +18,7 @@ import javax.inject.Inject
  * Reads a JSON list of TPhoto stored in CommonCache under the key passed by the caller.
  */
 @AndroidEntryPoint
-class OcrListActivity : BaseActivity<ActivityOcrListBinding>() {
+class OcrListActivity : Hilt_OcrListActivity<ActivityOcrListBinding>() {
 
     companion object {
 

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Shows only a back button; it has no content logic of its own.
  */
 @AndroidEntryPoint
-class OcrTranslateActivity : BaseActivity<ActivityOcrTranslateBinding>() {
+class OcrTranslateActivity : Hilt_OcrTranslateActivity<ActivityOcrTranslateBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)

@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OcrViewActivity : BaseActivity<ActivityOcrViewBinding>() {
+class OcrViewActivity : Hilt_OcrViewActivity<ActivityOcrViewBinding>() {
 
     val ocrDatabaseViewModel: OcrDatabaseViewModel by viewModels()
     val ocrViewModel: OcrViewModel by viewModels()

@@ -48,7 +48,7 @@ import javax.inject.Inject
 import kotlin.time.Duration.Companion.seconds
 
 @AndroidEntryPoint
-class AlbumFragment : BaseFragment<FragmentAlbumBinding>() {
+class AlbumFragment : Hilt_AlbumFragment<FragmentAlbumBinding>() {
 
     @Inject
     lateinit var cache: CommonCache

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FileManagerFragment : BaseFragment<FragmentFileManagerBinding>(R.layout.fragment_file_manager) {
+class FileManagerFragment : Hilt_FileManagerFragment<FragmentFileManagerBinding>(R.layout.fragment_file_manager) {
     /**
      * Injected by Hilt, so it is only usable after the fragment attaches.
      */

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
+class MineFragment : Hilt_MineFragment<FragmentMineBinding>(R.layout.fragment_mine) {
 
     /**
      * Injected by Hilt; only usable after attach.

@@ -24,7 +24,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
 @AndroidEntryPoint
-class WifiConnectFragment : BaseFragment<FragmentWifiConnectBinding>(R.layout.fragment_wifi_connect) {
+class WifiConnectFragment : Hilt_WifiConnectFragment<FragmentWifiConnectBinding>() {
 
     var wifiService: WifiConnectService? = null
     val wifiServiceConnect = object : ServiceConnection {
