@@ -1,0 +1,9 @@
+// Stand-in for the Pangle (CSJ) ad SDK, com.bytedance.sdk.openadsdk, which no registry serves.
+// An ad service is not rebuilt here: init succeeds and every load answers no fill.
+package com.bytedance.sdk.openadsdk;
+
+public final class TTAdConstant {
+    public static final int VERTICAL = 1;
+
+    private TTAdConstant() { }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Kuaishou ad SDK (com.kwad.sdk), which no registry serves; only the members that the
+// app's MobileIdTokenRequester calls. An ad service is not rebuilt: no request reaches a server.
+package com.kwad.sdk.mobileid.model;
+
+import com.kwad.sdk.core.response.model.BaseResultData;
+
+import org.json.JSONObject;
+
+public class UaidTokenResponse extends BaseResultData {
+    public String uaid = "";
+
+    public void parseJson(JSONObject json) {
+        uaid = json.optString("uaid");
+    }
+}
