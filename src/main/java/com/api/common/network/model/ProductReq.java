@@ -1,0 +1,7 @@
+package com.api.common.network.model;
+
+/**
+ * Request with no fields beyond those of ApiReq.
+ */
+public class ProductReq extends ApiReq {
+}

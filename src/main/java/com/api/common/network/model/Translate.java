@@ -1,0 +1,9 @@
+package com.api.common.network.model;
+
+import java.io.Serializable;
+
+/**
+ * Translation result.
+ */
+public class Translate implements Serializable {
+}
