@@ -123,11 +123,11 @@ class ADControlImpl(
     }
 
     override fun setBannerSize(width: Int, height: Int) {
-        mediationSdk?.setBannerSize(BannerSize(width, height))
+        mediationSdk?.bannerSize = BannerSize(width, height)
     }
 
     override fun setBigBannerSize(width: Int, height: Int) {
-        mediationSdk?.setBigBannerSize(BannerSize(width, height))
+        mediationSdk?.bigBannerSize = BannerSize(width, height)
     }
 
     override fun showSplash(activity: FragmentActivity, group: ViewGroup, result: () -> Unit) {
