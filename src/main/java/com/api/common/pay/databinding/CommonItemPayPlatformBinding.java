@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -11,15 +12,18 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import View binding for common_item_pay_platform: one payment platform's logo and name.;
 import com.api.common.pay.R;
+import com.google.android.material.card.MaterialCardView;
 
 /**
- * itemRoot:LinearLayout:itemRoot:android.widget.LinearLayout
+ * View binding for common_item_pay_platform: one payment platform's logo and name.
  */
 public final class CommonItemPayPlatformBinding implements ViewBinding {
     @NonNull
-    private final MaterialCardView com.google.android.material.card.MaterialCardView rootView;
+    private final MaterialCardView rootView;
+
+    @NonNull
+    public final LinearLayout itemRoot;
 
     @NonNull
     public final ImageView logo;
@@ -27,15 +31,16 @@ public final class CommonItemPayPlatformBinding implements ViewBinding {
     @NonNull
     public final TextView name;
 
-    private CommonItemPayPlatformBinding(@NonNull MaterialCardView com.google.android.material.card.MaterialCardView rootView, @NonNull ImageView logo, @NonNull TextView name) {
+    private CommonItemPayPlatformBinding(@NonNull MaterialCardView rootView, @NonNull LinearLayout itemRoot, @NonNull ImageView logo, @NonNull TextView name) {
         this.rootView = rootView;
+        this.itemRoot = itemRoot;
         this.logo = logo;
         this.name = name;
     }
 
     @Override
     @NonNull
-    public MaterialCardView com.google.android.material.card.MaterialCardView getRoot() {
+    public MaterialCardView getRoot() {
         return rootView;
     }
 
@@ -58,6 +63,12 @@ public final class CommonItemPayPlatformBinding implements ViewBinding {
     public static CommonItemPayPlatformBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
+            id = R.id.itemRoot;
+            LinearLayout itemRoot = ViewBindings.findChildViewById(rootView, id);
+            if (itemRoot == null) {
+                break missingId;
+            }
+
             id = R.id.logo;
             ImageView logo = ViewBindings.findChildViewById(rootView, id);
             if (logo == null) {
@@ -70,7 +81,7 @@ public final class CommonItemPayPlatformBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new CommonItemPayPlatformBinding((MaterialCardView com.google.android.material.card.MaterialCardView) rootView, logo, name);
+            return new CommonItemPayPlatformBinding((MaterialCardView) rootView, itemRoot, logo, name);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
