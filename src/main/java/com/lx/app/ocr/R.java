@@ -762,6 +762,11 @@ public final class R {
     }
 
     public static final class id {
+        public static int appToolbar = 0x7f090000;
+        public static int banner = 0x7f090001;
+        public static int btn_copy = 0x7f090002;
+        public static int btn_docx = 0x7f090003;
+        public static int btn_ocr_type = 0x7f090004;
         public static int btn_permission = 0x7f09007e;
         public static int btn_result = 0x7f09007f;
         public static int btn_start = 0x7f090080;
@@ -1189,9 +1194,46 @@ public final class R {
         public static int tv_text_kcahun = 0x7f09075e;
         public static int tv_text_kcgfry = 0x7f09075f;
         public static int tv_text_kdjsat = 0x7f090760;
+        public static int tv_text_lxnama = 0x7f090761;
+        public static int tv_text_nafung = 0x7f090762;
+        public static int tv_text_rnfeys = 0x7f090763;
+        public static int tv_text_tpinqg = 0x7f090764;
+        public static int tv_text_vkrktv = 0x7f090765;
+        public static int tv_version = 0x7f090766;
+        public static int tv_wifi = 0x7f090767;
+        public static int tv_zjz = 0x7f090768;
+        public static int viewPager = 0x7f090769;
+        public static int web = 0x7f0909a7;
     }
 
     public static final class layout {
+        public static int activity_about = 0x7f0c0000;
+        public static int activity_image_cut = 0x7f0c0001;
+        public static int activity_launcher = 0x7f0c0002;
+        public static int activity_main = 0x7f0c0003;
+        public static int activity_ocr_list = 0x7f0c0004;
+        public static int activity_ocr_result = 0x7f0c0005;
+        public static int activity_ocr_translate = 0x7f0c0006;
+        public static int activity_ocr_view = 0x7f0c0007;
+        public static int activity_re_start = 0x7f0c0008;
+        public static int activity_wifi_connect = 0x7f0c0009;
+        public static int dialog_rename = 0x7f0c000a;
+        public static int fragment_album = 0x7f0c000b;
+        public static int fragment_file_manager = 0x7f0c000c;
+        public static int fragment_history = 0x7f0c000d;
+        public static int fragment_mine = 0x7f0c000e;
+        public static int fragment_wifi_connect = 0x7f0c000f;
+        public static int item_ocr_view = 0x7f0c0010;
+        public static int item_photo = 0x7f0c0011;
+        public static int lxocr_com_lx_app_ocr_ui_abgfvk10_activity_acyzja0 = 0x7f0c0012;
+        public static int lxocr_com_lx_app_ocr_ui_abgfvk10_activity_befkrk10 = 0x7f0c0013;
+        public static int lxocr_com_lx_app_ocr_ui_abgfvk10_activity_cpmxedb29 = 0x7f0c0014;
+        public static int lxocr_com_lx_app_ocr_ui_abgfvk10_activity_faeaoc2 = 0x7f0c0015;
+        public static int lxocr_com_lx_app_ocr_ui_abgfvk10_activity_guerwo14 = 0x7f0c0016;
+        public static int lxocr_com_lx_app_ocr_ui_abgfvk10_activity_hirkru20 = 0x7f0c0017;
+        public static int lxocr_com_lx_app_ocr_ui_abgfvk10_activity_hrxcwt19 = 0x7f0c0018;
+        public static int lxocr_com_lx_app_ocr_ui_bmbtfcb28_activity_aekiyb1 = 0x7f0c0019;
+        public static int lxocr_com_lx_app_ocr_ui_ergcmf5_activity_ztojsm12 = 0x7f0c001a;
         public static int lxocr_com_lx_app_ocr_ui_mzbjph7_activity_cpptvv21=0x7f0c025c;
         public static int lxocr_com_lx_app_ocr_ui_mzbjph7_activity_crtvfx23=0x7f0c025d;
         public static int lxocr_com_lx_app_ocr_ui_mzbjph7_activity_cuxysg6=0x7f0c025e;
@@ -1569,6 +1611,12 @@ public final class R {
         public static int lxocr_com_lx_app_ocr_ui_zbczpt19_activity_sdwdpt19 = 0x7f0c048c;
         public static int lxocr_com_lx_app_ocr_ui_zbczpt19_activity_sjovax23 = 0x7f0c048d;
         public static int lxocr_com_lx_app_ocr_ui_zbczpt19_activity_uggram12 = 0x7f0c048e;
+        public static int tips_enter_list_mode = 0x7f0c048f;
+    }
+
+    public static final class menu {
+        public static int menu_exit_pichuli = 0x7f0e0001;
+        public static int menu_ocr_rename = 0x7f0e0002;
     }
     public static final class style {
         public static int Theme_OcrApp = 2131952321;
