@@ -34,7 +34,7 @@ class ImageProcessNetImpl(val commonCache: CommonCache, val commonNetwork: Commo
             // until the response or an exception arrives.
             val response = imageProcessNetCall.aliOssTokenInfo(
                 NetworkUtils.messageToBody(
-                    ImageProcessAliOssTokenInfoReq(head = commonNetwork.requestHead,)
+                    ImageProcessAliOssTokenInfoReq().apply { head = commonNetwork.requestHead }
                 )
             ).execute()
             if (response.isSuccessful) {
@@ -58,7 +58,7 @@ class ImageProcessNetImpl(val commonCache: CommonCache, val commonNetwork: Commo
                                 // again.
                                 imageProcessNetCall.aliOssTokenInfo(
                                     NetworkUtils.messageToBody(
-                                        ImageProcessAliOssTokenInfoReq(head = commonNetwork.requestHead,)
+                                        ImageProcessAliOssTokenInfoReq().apply { head = commonNetwork.requestHead }
                                     )
                                 ).execute().let {
                                     if (it.isSuccessful) {
@@ -119,7 +119,7 @@ class ImageProcessNetImpl(val commonCache: CommonCache, val commonNetwork: Commo
                             commonCache.accessToken = refreshToken.data.accessToken
                             imageProcessNetCall.aliOssTokenInfo(
                                 NetworkUtils.messageToBody(
-                                    ImageProcessAliOssTokenInfoReq(head = commonNetwork.requestHead,)
+                                    ImageProcessAliOssTokenInfoReq().apply { head = commonNetwork.requestHead }
                                 )
                             ).execute().let {
                                 // The retry is mapped the same way as the first response, without
@@ -506,7 +506,7 @@ class ImageProcessNetImpl(val commonCache: CommonCache, val commonNetwork: Commo
         return try {
             val response = imageProcessNetCall.imageInpaint(
                 NetworkUtils.messageToBody(
-                    ImageInpaintReq(head = commonNetwork.requestHead,imageUrl = imageUrl,maskUrl = maskUrl,)
+                    ImageInpaintReq().apply { head = commonNetwork.requestHead; this.imageUrl = imageUrl; this.maskUrl = maskUrl }
                 )
             ).execute()
             if (response.isSuccessful) {
@@ -521,7 +521,7 @@ class ImageProcessNetImpl(val commonCache: CommonCache, val commonNetwork: Commo
                                 commonCache.accessToken = refreshToken.data.accessToken
                                 imageProcessNetCall.imageInpaint(
                                     NetworkUtils.messageToBody(
-                                        ImageInpaintReq(head = commonNetwork.requestHead,imageUrl = imageUrl,maskUrl = maskUrl,)
+                                        ImageInpaintReq().apply { head = commonNetwork.requestHead; this.imageUrl = imageUrl; this.maskUrl = maskUrl }
                                     )
                                 ).execute().let {
                                     if (it.isSuccessful) {
@@ -571,7 +571,7 @@ class ImageProcessNetImpl(val commonCache: CommonCache, val commonNetwork: Commo
                             commonCache.accessToken = refreshToken.data.accessToken
                             imageProcessNetCall.imageInpaint(
                                 NetworkUtils.messageToBody(
-                                    ImageInpaintReq(head = commonNetwork.requestHead,imageUrl = imageUrl,maskUrl = maskUrl,)
+                                    ImageInpaintReq().apply { head = commonNetwork.requestHead; this.imageUrl = imageUrl; this.maskUrl = maskUrl }
                                 )
                             ).execute().let {
                                 if (it.isSuccessful) {

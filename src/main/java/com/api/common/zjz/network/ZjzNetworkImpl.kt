@@ -45,9 +45,9 @@ class ZjzNetworkImpl(
         try {
             // Declared var because the token-renewal branches replace it with the retried
             // response, and the status checks after a retry read the new one.
-            var response = zjzNetworkCall.colors(req = ZjzCommonReq().apply {
+            var response = zjzNetworkCall.colors(body = ZjzCommonReq().apply {
                 this.head = commonNetwork.getRequestHead()
-            }.messageToBody()).execute()
+            }.let(::messageToBody)).execute()
 
             // Expiry arrives in two forms: an HTTP 401, or a successful HTTP response whose body
             // state code is "1100". Both branches below renew the token and then retry once.
@@ -63,9 +63,9 @@ class ZjzNetworkImpl(
                             // rebuilt rather than reused, so getRequestHead() is called again
                             // after the token changes.
                             commonCache.setAccessToken(result.data.accessToken)
-                            response = zjzNetworkCall.colors(req = ZjzCommonReq().apply {
+                            response = zjzNetworkCall.colors(body = ZjzCommonReq().apply {
                                 this.head = commonNetwork.getRequestHead()
-                            }.messageToBody()).execute()
+                            }.let(::messageToBody)).execute()
                             // There is only one retry. A second "1100" is not treated as expiry;
                             // it reaches the state-code check below and comes back as an Error
                             // carrying "1100".
@@ -116,9 +116,9 @@ class ZjzNetworkImpl(
                     when (val result = commonNetwork.refreshToken()) {
                         is DataResult.Success -> {
                             commonCache.setAccessToken(result.data.accessToken)
-                            response = zjzNetworkCall.colors(req = ZjzCommonReq().apply {
+                            response = zjzNetworkCall.colors(body = ZjzCommonReq().apply {
                                 this.head = commonNetwork.getRequestHead()
-                            }.messageToBody()).execute()
+                            }.let(::messageToBody)).execute()
                             if (response.isSuccessful) {
                                 val apiBody = response.body() ?: errorDataResp()
                                 if ("200" == apiBody.state.code) {
@@ -170,9 +170,9 @@ class ZjzNetworkImpl(
      */
     override fun categories(): DataResult<PhotoCategoryList> {
         try {
-            var response = zjzNetworkCall.categories(req = ZjzCommonReq().apply {
+            var response = zjzNetworkCall.categories(body = ZjzCommonReq().apply {
                 this.head = commonNetwork.getRequestHead()
-            }.messageToBody()).execute()
+            }.let(::messageToBody)).execute()
 
             // The "1100" body code and an HTTP 401 each trigger one refresh and one retry. A
             // failed refresh is returned as is.
@@ -184,9 +184,9 @@ class ZjzNetworkImpl(
                             // The token is stored before the request is rebuilt, so the retry's
                             // head comes from a fresh getRequestHead() call.
                             commonCache.setAccessToken(result.data.accessToken)
-                            response = zjzNetworkCall.categories(req = ZjzCommonReq().apply {
+                            response = zjzNetworkCall.categories(body = ZjzCommonReq().apply {
                                 this.head = commonNetwork.getRequestHead()
-                            }.messageToBody()).execute()
+                            }.let(::messageToBody)).execute()
                             if (response.isSuccessful) {
                                 // A missing body becomes errorDataResp(). Success requires state
                                 // "200" and non-null data.
@@ -230,9 +230,9 @@ class ZjzNetworkImpl(
                     when (val result = commonNetwork.refreshToken()) {
                         is DataResult.Success -> {
                             commonCache.setAccessToken(result.data.accessToken)
-                            response = zjzNetworkCall.categories(req = ZjzCommonReq().apply {
+                            response = zjzNetworkCall.categories(body = ZjzCommonReq().apply {
                                 this.head = commonNetwork.getRequestHead()
-                            }.messageToBody()).execute()
+                            }.let(::messageToBody)).execute()
                             if (response.isSuccessful) {
                                 val apiBody = response.body() ?: errorDataResp()
                                 if ("200" == apiBody.state.code) {
@@ -289,12 +289,12 @@ class ZjzNetworkImpl(
         try {
             // The category, page number and page size are set again on every rebuilt request, so
             // the retry asks for the same page as the first attempt.
-            var response = zjzNetworkCall.categoryPhotoSize(req = PhotoSizeCategoryReq().apply {
+            var response = zjzNetworkCall.categoryPhotoSize(body = PhotoSizeCategoryReq().apply {
                 this.head = commonNetwork.getRequestHead()
                 this.categoryId = categoryId
                 this.pageNumber = pageNumber
                 this.pageSize = pageSize
-            }.messageToBody()).execute()
+            }.let(::messageToBody)).execute()
 
             return if (response.isSuccessful) {
                 val resp = response.body()
@@ -307,12 +307,12 @@ class ZjzNetworkImpl(
                             commonCache.setAccessToken(result.data.accessToken)
                             // The retry must repeat categoryId, pageNumber and pageSize. Leaving
                             // one out would send that field's default instead.
-                            response = zjzNetworkCall.categoryPhotoSize(req = PhotoSizeCategoryReq().apply {
+                            response = zjzNetworkCall.categoryPhotoSize(body = PhotoSizeCategoryReq().apply {
                                 this.head = commonNetwork.getRequestHead()
                                 this.categoryId = categoryId
                                 this.pageNumber = pageNumber
                                 this.pageSize = pageSize
-                            }.messageToBody()).execute()
+                            }.let(::messageToBody)).execute()
                             if (response.isSuccessful) {
                                 // A null body is replaced by errorDataResp(). A "200" reply
                                 // without data becomes an Error.
@@ -355,12 +355,12 @@ class ZjzNetworkImpl(
                     when (val result = commonNetwork.refreshToken()) {
                         is DataResult.Success -> {
                             commonCache.setAccessToken(result.data.accessToken)
-                            response = zjzNetworkCall.categoryPhotoSize(req = PhotoSizeCategoryReq().apply {
+                            response = zjzNetworkCall.categoryPhotoSize(body = PhotoSizeCategoryReq().apply {
                                 this.head = commonNetwork.getRequestHead()
                                 this.categoryId = categoryId
                                 this.pageNumber = pageNumber
                                 this.pageSize = pageSize
-                            }.messageToBody()).execute()
+                            }.let(::messageToBody)).execute()
                             if (response.isSuccessful) {
                                 val apiBody = response.body() ?: errorDataResp()
                                 if ("200" == apiBody.state.code) {
@@ -410,9 +410,9 @@ class ZjzNetworkImpl(
      */
     override fun hotPhotoSize(): DataResult<PhotoSizeList> {
         try {
-            var response = zjzNetworkCall.hotPhotoSize(req = ZjzCommonReq().apply {
+            var response = zjzNetworkCall.hotPhotoSize(body = ZjzCommonReq().apply {
                 this.head = commonNetwork.getRequestHead()
-            }.messageToBody()).execute()
+            }.let(::messageToBody)).execute()
 
             return if (response.isSuccessful) {
                 val resp = response.body()
@@ -424,9 +424,9 @@ class ZjzNetworkImpl(
                             // The token is cached first, so the rebuilt request carries the head
                             // produced after the update.
                             commonCache.setAccessToken(result.data.accessToken)
-                            response = zjzNetworkCall.hotPhotoSize(req = ZjzCommonReq().apply {
+                            response = zjzNetworkCall.hotPhotoSize(body = ZjzCommonReq().apply {
                                 this.head = commonNetwork.getRequestHead()
-                            }.messageToBody()).execute()
+                            }.let(::messageToBody)).execute()
                             if (response.isSuccessful) {
                                 // A missing body falls back to errorDataResp(). Only state "200"
                                 // with data becomes Success.
@@ -468,9 +468,9 @@ class ZjzNetworkImpl(
                     when (val result = commonNetwork.refreshToken()) {
                         is DataResult.Success -> {
                             commonCache.setAccessToken(result.data.accessToken)
-                            response = zjzNetworkCall.hotPhotoSize(req = ZjzCommonReq().apply {
+                            response = zjzNetworkCall.hotPhotoSize(body = ZjzCommonReq().apply {
                                 this.head = commonNetwork.getRequestHead()
-                            }.messageToBody()).execute()
+                            }.let(::messageToBody)).execute()
                             if (response.isSuccessful) {
                                 val apiBody = response.body() ?: errorDataResp()
                                 if ("200" == apiBody.state.code) {
@@ -527,12 +527,12 @@ class ZjzNetworkImpl(
         try {
             // searchKey, pageNumber and pageSize are set on every build, so the retry repeats the
             // same search and page.
-            var response = zjzNetworkCall.searchPhotoSize(req = PhotoSizeSearchReq().apply {
+            var response = zjzNetworkCall.searchPhotoSize(body = PhotoSizeSearchReq().apply {
                 this.head = commonNetwork.getRequestHead()
                 this.searchKey = key
                 this.pageNumber = pageNumber
                 this.pageSize = pageSize
-            }.messageToBody()).execute()
+            }.let(::messageToBody)).execute()
 
             return if (response.isSuccessful) {
                 val resp = response.body()
@@ -545,12 +545,12 @@ class ZjzNetworkImpl(
                             commonCache.setAccessToken(result.data.accessToken)
                             // The retry has to repeat the key and paging values, or the search
                             // would change between attempts.
-                            response = zjzNetworkCall.searchPhotoSize(req = PhotoSizeSearchReq().apply {
+                            response = zjzNetworkCall.searchPhotoSize(body = PhotoSizeSearchReq().apply {
                                 this.head = commonNetwork.getRequestHead()
                                 this.searchKey = key
                                 this.pageNumber = pageNumber
                                 this.pageSize = pageSize
-                            }.messageToBody()).execute()
+                            }.let(::messageToBody)).execute()
                             if (response.isSuccessful) {
                                 // A null body becomes errorDataResp(). A "200" reply without data
                                 // is an Error, not an empty Success.
@@ -592,12 +592,12 @@ class ZjzNetworkImpl(
                     when (val result = commonNetwork.refreshToken()) {
                         is DataResult.Success -> {
                             commonCache.setAccessToken(result.data.accessToken)
-                            response = zjzNetworkCall.searchPhotoSize(req = PhotoSizeSearchReq().apply {
+                            response = zjzNetworkCall.searchPhotoSize(body = PhotoSizeSearchReq().apply {
                                 this.head = commonNetwork.getRequestHead()
                                 this.searchKey = key
                                 this.pageNumber = pageNumber
                                 this.pageSize = pageSize
-                            }.messageToBody()).execute()
+                            }.let(::messageToBody)).execute()
                             if (response.isSuccessful) {
                                 val apiBody = response.body() ?: errorDataResp()
                                 if ("200" == apiBody.state.code) {
@@ -647,9 +647,9 @@ class ZjzNetworkImpl(
      */
     override fun help(): DataResult<HelpList> {
         try {
-            var response = zjzNetworkCall.help(req = ZjzCommonReq().apply {
+            var response = zjzNetworkCall.help(body = ZjzCommonReq().apply {
                 this.head = commonNetwork.getRequestHead()
-            }.messageToBody()).execute()
+            }.let(::messageToBody)).execute()
 
             return if (response.isSuccessful) {
                 val resp = response.body()
@@ -660,9 +660,9 @@ class ZjzNetworkImpl(
                         is DataResult.Success -> {
                             // The token is cached before the retry's head is built.
                             commonCache.setAccessToken(result.data.accessToken)
-                            response = zjzNetworkCall.help(req = ZjzCommonReq().apply {
+                            response = zjzNetworkCall.help(body = ZjzCommonReq().apply {
                                 this.head = commonNetwork.getRequestHead()
-                            }.messageToBody()).execute()
+                            }.let(::messageToBody)).execute()
                             if (response.isSuccessful) {
                                 // A missing body falls back to errorDataResp(). Success needs
                                 // state "200" and non-null data.
@@ -704,9 +704,9 @@ class ZjzNetworkImpl(
                     when (val result = commonNetwork.refreshToken()) {
                         is DataResult.Success -> {
                             commonCache.setAccessToken(result.data.accessToken)
-                            response = zjzNetworkCall.help(req = ZjzCommonReq().apply {
+                            response = zjzNetworkCall.help(body = ZjzCommonReq().apply {
                                 this.head = commonNetwork.getRequestHead()
-                            }.messageToBody()).execute()
+                            }.let(::messageToBody)).execute()
                             if (response.isSuccessful) {
                                 val apiBody = response.body() ?: errorDataResp()
                                 if ("200" == apiBody.state.code) {
@@ -759,10 +759,10 @@ class ZjzNetworkImpl(
     override fun makePhotoSize(sizeId: Long): DataResult<ApiResp> {
         try {
             // sizeId is set again on each rebuilt request, so the retry targets the same size.
-            var response = zjzNetworkCall.makePhotoSize(req = PhotoSizeMakeReq().apply {
+            var response = zjzNetworkCall.makePhotoSize(body = PhotoSizeMakeReq().apply {
                 this.head = commonNetwork.getRequestHead()
                 this.sizeId = sizeId
-            }.messageToBody()).execute()
+            }.let(::messageToBody)).execute()
 
             return if (response.isSuccessful) {
                 val resp = response.body()
@@ -772,10 +772,10 @@ class ZjzNetworkImpl(
                         is DataResult.Success -> {
                             // The token is cached before the request is rebuilt.
                             commonCache.setAccessToken(result.data.accessToken)
-                            response = zjzNetworkCall.makePhotoSize(req = PhotoSizeMakeReq().apply {
+                            response = zjzNetworkCall.makePhotoSize(body = PhotoSizeMakeReq().apply {
                                 this.head = commonNetwork.getRequestHead()
                                 this.sizeId = sizeId
-                            }.messageToBody()).execute()
+                            }.let(::messageToBody)).execute()
                             // The retried response, whatever its status, is handed to
                             // noDataResult(). A second "1100" is not retried again.
                             response.noDataResult()
@@ -795,10 +795,10 @@ class ZjzNetworkImpl(
                     when (val result = commonNetwork.refreshToken()) {
                         is DataResult.Success -> {
                             commonCache.setAccessToken(result.data.accessToken)
-                            response = zjzNetworkCall.makePhotoSize(req = PhotoSizeMakeReq().apply {
+                            response = zjzNetworkCall.makePhotoSize(body = PhotoSizeMakeReq().apply {
                                 this.head = commonNetwork.getRequestHead()
                                 this.sizeId = sizeId
-                            }.messageToBody()).execute()
+                            }.let(::messageToBody)).execute()
                             response.noDataResult()
                         }
                         is DataResult.Error -> {

@@ -36,10 +36,10 @@ object ZjzUtils {
         "红色" -> R.drawable.common_zjz_ic_red
         "蓝色" -> R.drawable.common_zjz_ic_blue
         "蓝白" -> R.drawable.common_zjz_ic_blue_white
-        "深蓝" -> R.drawable.common_zjz_ic_dep_grey
+        "深蓝" -> R.drawable.common_zjz_ic_dep_blue
         "灰白" -> R.drawable.common_zjz_ic_grey_white
         "淡灰" -> R.drawable.common_zjz_ic_grey_white_light
-        "暗蓝" -> R.drawable.common_zjz_ic_dep_blue
+        "暗蓝" -> R.drawable.common_zjz_ic_dep_grey
         "黄色" -> R.drawable.common_zjz_ic_yellow
 
         else -> R.drawable.common_zjz_ic_red

@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CommonZjzGpuCameraActivity : CommonZjzBaseActivity<CommonActivityZjzGpuCameraBinding>() {
+class CommonZjzGpuCameraActivity : Hilt_CommonZjzGpuCameraActivity<CommonActivityZjzGpuCameraBinding>() {
 
     val beautySdk by lazy { BeautySdk(activity) }
 

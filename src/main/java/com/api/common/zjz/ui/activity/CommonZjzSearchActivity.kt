@@ -13,7 +13,7 @@ import javax.inject.Inject
  * zjz证件照支持
  */
 @AndroidEntryPoint
-class CommonZjzSearchActivity : CommonZjzBaseActivity<CommonActivityZjzSearchBinding>() {
+class CommonZjzSearchActivity : Hilt_CommonZjzSearchActivity<CommonActivityZjzSearchBinding>() {
 
     @Inject
     lateinit var zjzUI: ZjzUI

@@ -44,7 +44,7 @@ import java.io.File
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CommonZjzShowActivity : BaseActivity<CommonActivityZjzShowBinding>() {
+class CommonZjzShowActivity : Hilt_CommonZjzShowActivity<CommonActivityZjzShowBinding>() {
 
     val zjzViewModel: CommonZjzViewModel by viewModels()
 

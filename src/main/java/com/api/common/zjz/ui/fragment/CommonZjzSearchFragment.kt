@@ -51,7 +51,7 @@ import java.io.File
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CommonZjzSearchFragment : BaseFragment<CommonZjzFragmentSearchBinding>() {
+class CommonZjzSearchFragment : Hilt_CommonZjzSearchFragment<CommonZjzFragmentSearchBinding>() {
     private val hotAdapter by lazy { CommonZjzItemAdapter() }
     private val searchAdapter by lazy { CommonZjzItemAdapter() }
     private val zjzViewModel: CommonZjzViewModel by viewModels()
