@@ -51,6 +51,7 @@ public final class ApiServer {
 
     private void routes() {
         CommonApi.register(this);
+        OcrApi.register(this);
     }
 
     private ApiServer(int port) throws IOException {

@@ -1,0 +1,16 @@
+package com.api.common.compression
+
+import android.content.Context
+import com.api.common.tool.module.CommonTool
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Singleton
+
+@Module
+class CompressionModule {
+    @Provides
+    @Singleton
+    fun imageCompression(@ApplicationContext context: Context, commonTool: CommonTool): ImageCompression =
+        ImageCompressionImpl(commonTool)
+}
