@@ -8,3 +8,4 @@ mkdir -p $out
 lib() { n=$1; shift; gcc -shared -fPIC -O2 -Wall -I"$jdk/include" -I"$jdk/include/linux" -o $out/lib$n.so src/main/cpp/$n/*.c "$@"; }
 lib ocr -lzip
 lib commontool -ljpeg -lpng
+lib filesearch
