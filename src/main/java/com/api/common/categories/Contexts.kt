@@ -34,7 +34,6 @@ import androidx.core.content.FileProvider
 import androidx.viewbinding.ViewBinding
 
 import com.api.common.R
-import com.api.common.util.FileUtils
 import com.api.common.util.IdUtils
 import com.api.common.util.MarketTools
 import com.blankj.utilcode.util.IntentUtils
@@ -78,7 +77,7 @@ fun Context.drawable(@DrawableRes drawable: Int) = ContextCompat.getDrawable(thi
  */
 fun Context.drawableWithColor(@DrawableRes drawable: Int, @ColorInt tint: Int) =
     ContextCompat.getDrawable(this, drawable)?.let {
-        tint(it, tint)
+        it.tint(tint)
     }
 
 /**
@@ -89,7 +88,7 @@ fun Context.drawableWithColor(@DrawableRes drawable: Int, @ColorInt tint: Int) =
  */
 fun Context.drawableWithColorRes(@DrawableRes drawable: Int, @ColorRes tint: Int) =
     ContextCompat.getDrawable(this, drawable)?.let {
-        tint(it, tint.toColor())
+        it.tint(tint.toColor())
     }
 
 //string ///////////////////////////////
@@ -106,7 +105,7 @@ fun Context.string(@StringRes res: Int): String {
         // stringFollowSystem.
         MultiLanguages.getLanguageString(this, MultiLanguages.getAppLanguage(this), res)
     } catch (e: Exception) {
-        loggere("多语言文字获取失败", e)
+        "多语言文字获取失败".loggere(e)
         ""
     }
 }
@@ -120,7 +119,7 @@ fun Context.stringFollowSystem(@StringRes res: Int): String {
     return try {
         MultiLanguages.getLanguageString(this, MultiLanguages.getSystemLanguage(this), res)
     } catch (e: Exception) {
-        loggere("多语言文字获取失败", e)
+        "多语言文字获取失败".loggere(e)
         ""
     }
 }
@@ -370,7 +369,7 @@ fun Context.exportImageToAlbum(files: List<File>, dir: String? = null){
  * @param title 选择器标题
  */
 fun Context.openFile(file: File, title: String = "打开") {
-    val mimeType = FileUtils.getMimeType(file)
+    val mimeType = file.getMimeType()
     val authority = "${packageName}"
     // The authority is the bare package name, so a FileProvider must be declared with exactly that
     // authority, and the file must lie under one of its configured paths, or this throws
@@ -613,7 +612,7 @@ fun Context.goMarket(){
  * @param toDir 目标目录
  */
 suspend fun Context.copyAssetsDir(assetsDirName: String, toDir: String) {
-    copyAssetFolder(assets, assetsDirName, toDir)
+    assets.copyAssetFolder(assetsDirName, toDir)
 }
 /**
  * 获取原生库文件路径

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding
 fun <VB : ViewBinding> Fragment.viewBindingInflate(group: ViewGroup?, attach: Boolean, target: Int = 0): VB {
     // Calls the static inflate(LayoutInflater, ViewGroup, boolean) on the resolved binding class;
     // the receiver of invoke is null because the method is static.
-    return viewBindingClazz<VB>(this, target).getMethod(
+    return viewBindingClazz<VB>(target).getMethod(
         "inflate",
         LayoutInflater::class.java,
         ViewGroup::class.java,

@@ -18,9 +18,9 @@ import com.api.common.util.MaterialDialogListUtils
 /**
  * MaterialDialog 和 BottomSheetDialog
  */
-fun FragmentActivity.materialDialog(): MaterialDialog = MaterialDialog(contextWithTheme(this, R.style.material_dialog_color))
+fun FragmentActivity.materialDialog(): MaterialDialog = MaterialDialog(contextWithTheme(R.style.material_dialog_color))
 
-fun FragmentActivity.materialDialogBottomSheet(): MaterialDialog = MaterialDialog(contextWithTheme(this, R.style.material_dialog_color), BottomSheet(LayoutMode.WRAP_CONTENT))
+fun FragmentActivity.materialDialogBottomSheet(): MaterialDialog = MaterialDialog(contextWithTheme(R.style.material_dialog_color), BottomSheet(LayoutMode.WRAP_CONTENT))
 
 fun FragmentActivity.showMaterialDialog(func: MaterialDialog.() -> Unit): MaterialDialog {
     val dialog = this.materialDialog()
@@ -30,7 +30,7 @@ fun FragmentActivity.showMaterialDialog(func: MaterialDialog.() -> Unit): Materi
     // The positive button is recoloured after func, because only then is it known whether func
     // added one.
     if (dialog.hasActionButton(WhichButton.POSITIVE)) {
-        dialog.getActionButton(WhichButton.POSITIVE).updateTextColor(dialog.context.colorPrimary())
+        dialog.getActionButton(WhichButton.POSITIVE).updateTextColor(dialog.context.colorPrimary)
     }
     // Binding to the activity lifecycle dismisses the dialog when the activity is destroyed.
     dialog.lifecycleOwner(this)
@@ -48,7 +48,7 @@ fun FragmentActivity.showMaterialDialogNoAutoDismiss(func: MaterialDialog.() -> 
     dialog.cornerRadius(literalDp = BaseApp.ref.roundedCorners().toFloat())
     dialog.func()
     if (dialog.hasActionButton(WhichButton.POSITIVE)) {
-        dialog.getActionButton(WhichButton.POSITIVE).updateTextColor(dialog.context.colorPrimary())
+        dialog.getActionButton(WhichButton.POSITIVE).updateTextColor(dialog.context.colorPrimary)
     }
     // Unlike the other variants, no lifecycle owner is bound here, so the dialog is not dismissed
     // with the activity.
@@ -61,7 +61,7 @@ fun FragmentActivity.showMaterialDialogBottomSheet(func: MaterialDialog.() -> Un
     dialog.cornerRadius(literalDp = BaseApp.ref.roundedCorners().toFloat())
     dialog.func()
     if (dialog.hasActionButton(WhichButton.POSITIVE)) {
-        dialog.getActionButton(WhichButton.POSITIVE).updateTextColor(dialog.context.colorPrimary())
+        dialog.getActionButton(WhichButton.POSITIVE).updateTextColor(dialog.context.colorPrimary)
     }
     dialog.lifecycleOwner(this)
     dialog.show()
@@ -82,11 +82,11 @@ fun FragmentActivity.showMaterialDialogBottomSheetList(items: List<MaterialDialo
 /**
  * requireActivity throws if the fragment is not attached, so this must be called while attached.
  */
-fun Fragment.materialDialog(): MaterialDialog = MaterialDialog(contextWithTheme(this.requireActivity(), R.style.material_dialog_color))
+fun Fragment.materialDialog(): MaterialDialog = MaterialDialog(requireActivity().contextWithTheme(R.style.material_dialog_color))
 
 fun Fragment.materialDialogBottomSheet(): MaterialDialog {
     val wrap: DialogBehavior = BottomSheet(LayoutMode.WRAP_CONTENT)
-    return MaterialDialog(contextWithTheme(this.requireActivity(), R.style.material_dialog_color), wrap)
+    return MaterialDialog(requireActivity().contextWithTheme(R.style.material_dialog_color), wrap)
 }
 
 fun Fragment.showMaterialDialog(func: MaterialDialog.() -> Unit): MaterialDialog {
@@ -94,7 +94,7 @@ fun Fragment.showMaterialDialog(func: MaterialDialog.() -> Unit): MaterialDialog
     dialog.cornerRadius(literalDp = BaseApp.ref.roundedCorners().toFloat())
     dialog.func()
     if (dialog.hasActionButton(WhichButton.POSITIVE)) {
-        dialog.getActionButton(WhichButton.POSITIVE).updateTextColor(dialog.context.colorPrimary())
+        dialog.getActionButton(WhichButton.POSITIVE).updateTextColor(dialog.context.colorPrimary)
     }
     // The lifecycle owner here is the fragment, not its activity, so the dialog follows the
     // fragment's lifecycle.
@@ -109,7 +109,7 @@ fun Fragment.showMaterialDialogBottomSheet(func: MaterialDialog.() -> Unit): Mat
     dialog.cornerRadius(literalDp = BaseApp.ref.roundedCorners().toFloat())
     dialog.func()
     if (dialog.hasActionButton(WhichButton.POSITIVE)) {
-        dialog.getActionButton(WhichButton.POSITIVE).updateTextColor(dialog.context.colorPrimary())
+        dialog.getActionButton(WhichButton.POSITIVE).updateTextColor(dialog.context.colorPrimary)
     }
     dialog.lifecycleOwner(this)
     dialog.show()

@@ -75,3 +75,10 @@ fun String.toastError(showTime: Int = 0) {
     params.duration = showTime
     Toaster.show(params)
 }
+
+/**
+ * 吐司, for callers without a String receiver
+ */
+fun toast(message: String) {
+    message.toast()
+}

@@ -21,7 +21,7 @@ fun BottomNavigationView.applyMdThemeColors() {
     val primaryColor = MaterialColors.getColor(
         context,
         R.attr.colorPrimary,
-        color(context, com.api.common.R.color.md_theme_primary)
+        context.color(com.api.common.R.color.md_theme_primary)
     )
     val onSurfaceColor =
         MaterialColors.getColor(context, R.attr.colorOnSurface, Color.BLACK)

@@ -11,7 +11,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
  * 对 BaseQuickAdapter 的封装，实现VB的绑定和布局的创建，
  * 使用时只需要实现Item数据的具体的绑定即adapter调用showItem()时传递VB即可
  */
-abstract class BaseAdapter<T, VB : ViewBinding> : BaseQuickAdapter<T, ViewBindingHolder<VB>>() {
+abstract class BaseAdapter<T : Any, VB : ViewBinding> : BaseQuickAdapter<T, ViewBindingHolder<VB>>() {
     override fun onCreateViewHolder(
         context: Context, parent: ViewGroup, viewType: Int
     ): ViewBindingHolder<VB> {

@@ -248,8 +248,8 @@ abstract class BaseApp : MultiDexApplication(), AppParam, AppDebug {
 
     private val commonAppColor by lazy {
         AppColor(
-            colorPrimary(),
-            colorOnPrimary()
+            colorPrimary,
+            colorOnPrimary
         )
     }
 

@@ -3,6 +3,7 @@ package com.api.common.ui
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
 inline fun <reified VB : ViewBinding> Context.viewBindingHolder(): ViewBindingHolder<VB> {
@@ -18,3 +19,9 @@ inline fun <reified VB : ViewBinding> Context.viewBindingHolder(parent: ViewGrou
             .invoke(null, LayoutInflater.from(this), parent, attachToParent) as VB
     )
 }
+
+/**
+ * A RecyclerView holder that keeps the binding of its item view.
+ */
+open class ViewBindingHolder<VB : ViewBinding>(val context: Context, val binding: VB) :
+    RecyclerView.ViewHolder(binding.root)

@@ -30,7 +30,7 @@ object IdUtils {
                 val id = mediaDrm.getPropertyByteArray(MediaDrm.PROPERTY_DEVICE_UNIQUE_ID)
                 // Raw MediaDrm bytes are Base64-encoded, then hashed with md5.
                 uniqueId = Base64.getEncoder().encodeToString(id)
-                uniqueId = md5(uniqueId)
+                uniqueId = uniqueId.md5()
             } catch (_: Exception) {
                 // Any MediaDrm failure falls back to ANDROID_ID on API 26+. Empty values and the
                 // one listed value are skipped.
@@ -40,13 +40,13 @@ object IdUtils {
                         Settings.Secure.ANDROID_ID
                     )
                     if (!TextUtils.isEmpty(androidId) && androidId != "9774d56d682e549c") {
-                        uniqueId = md5("androidid_$androidId")
+                        uniqueId = "androidid_$androidId".md5()
                     }
                 }
             }
             // Last resort when neither source produced an id.
             if (uniqueId == "") {
-                uniqueId = md5(getUniqueId2())
+                uniqueId = getUniqueId2().md5()
             }
         }
         return uniqueId

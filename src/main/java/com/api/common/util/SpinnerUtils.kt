@@ -64,16 +64,16 @@ open class SpinnerUtils(
         spinnerBinding.spinner.run {
             setDrawableRight(
                 activity.drawable(R.drawable.common_ic_arrow_down)!!.tint(
-                    activity.colorOnPrimary()
+                    activity.colorOnPrimary
                 )
             )
-            setTextColor(activity.colorOnPrimary())
+            setTextColor(activity.colorOnPrimary)
         }
         dialog.recyclerView.run {
             addItemDecoration(
                 MaterialDividerItemDecoration(activity, MaterialDividerItemDecoration.VERTICAL).apply {
-                    dividerInsetStart = 8.dp
-                    dividerInsetEnd = 8.dp
+                    dividerInsetStart = 8.dp()
+                    dividerInsetEnd = 8.dp()
                 })
         }
         dialog.recyclerView.addItemDecoration(LinearItemDecoration(activity, 8))

@@ -15,7 +15,7 @@ import kotlin.reflect.KProperty
 
 class CommonCacheHelperParcelable<V:Parcelable>(private val key: String,
                                         private val clazz:Class<V>):
-    ByDelegate<V> {
+    ByDelegate<V?> {
 
     /**
      * Each read goes to the shared cache, so a value written elsewhere under the same key is seen

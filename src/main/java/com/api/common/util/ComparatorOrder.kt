@@ -1,0 +1,5 @@
+package com.api.common.util
+
+enum class ComparatorOrder {
+    ASC, DESC
+}

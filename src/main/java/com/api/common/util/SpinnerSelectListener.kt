@@ -1,0 +1,5 @@
+package com.api.common.util
+
+interface SpinnerSelectListener {
+    fun onSelect(text: String, position: Int)
+}
