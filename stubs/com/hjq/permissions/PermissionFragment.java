@@ -45,7 +45,7 @@ public final class PermissionFragment extends Fragment {
         List<String> granted = new ArrayList<>();
         List<String> denied = new ArrayList<>();
         for (String p : permissions) {
-            if (Boolean.TRUE.equals(result.get(p)) || XXPermissions.isGranted(requireContext(), p)) granted.add(p);
+            if (Boolean.TRUE.equals(result.get(p)) || XXPermissions.isGranted(requireContext(), new String[]{p})) granted.add(p);
             else denied.add(p);
         }
         if (!granted.isEmpty()) callback.onGranted(granted, denied.isEmpty());

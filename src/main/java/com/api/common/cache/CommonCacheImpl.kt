@@ -86,7 +86,7 @@ class CommonCacheImpl(val context: Context) : CommonCache {
             // of another type throws ClassCastException, which is caught and yields null.
             if (mmkv.containsKey(kLogin)) {
                 mmkv.decodeBytes(kLogin)?.let {
-                    it.toSerializable() as Login
+                    it.toSerializable<Serializable>() as Login
                 }
             } else null
         } catch (e: Exception) {
@@ -141,7 +141,7 @@ class CommonCacheImpl(val context: Context) : CommonCache {
         return try {
             if (mmkv.containsKey(kAppConfig)) {
                 mmkv.decodeBytes(kAppConfig)?.let {
-                    it.toSerializable() as AppConfig
+                    it.toSerializable<Serializable>() as AppConfig
                 }
             } else null
         } catch (e: Exception) {
@@ -217,7 +217,7 @@ class CommonCacheImpl(val context: Context) : CommonCache {
     override fun <T : Serializable> get(key: String): T? {
         return try {
             this.getByteArray(key)?.let {
-                it.toSerializable() as T
+                it.toSerializable<Serializable>() as T
             }
         } catch (e: Exception) {
             Logger.e(e, "Failed to get serializable")

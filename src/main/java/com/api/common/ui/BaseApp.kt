@@ -193,7 +193,7 @@ abstract class BaseApp : MultiDexApplication(), AppParam, AppDebug {
         // Modules are created after the host's own setup, so host services are ready for them.
         modulesApp.forEach { (_, u) -> u.onCreate() }
         if (debug) {
-            loggeri(privateUrl())
+            privateUrl().loggeri()
         }
     }
 
@@ -238,7 +238,7 @@ abstract class BaseApp : MultiDexApplication(), AppParam, AppDebug {
     override val companyName get() = metaData("COMPANY_NAME", "本公司")
     override val contact get() = metaData("CONTACT", "")
 
-    private val commonBackArrow: Drawable by lazy { drawable(R.drawable.common_ic_left) }
+    private val commonBackArrow: Drawable by lazy { drawable(R.drawable.common_ic_left)!! }
 
     open fun backDrawable(): Drawable = commonBackArrow
 
@@ -256,11 +256,11 @@ abstract class BaseApp : MultiDexApplication(), AppParam, AppDebug {
     open fun appColor() = commonAppColor
 
 
-    open fun privateUrl() = privateUrl(applicationContext, softName, companyName, contact, urlInterceptor.baseUrl)
-    open fun protocolUrl() = protocolUrl(applicationContext, softName, companyName, contact, urlInterceptor.baseUrl)
+    open fun privateUrl() = applicationContext.privateUrl(softName, companyName, contact, urlInterceptor.baseUrl)
+    open fun protocolUrl() = applicationContext.protocolUrl(softName, companyName, contact, urlInterceptor.baseUrl)
 
-    open fun disanfangUrl() = disanfangUrl(applicationContext, softName, companyName, contact, urlInterceptor.baseUrl)
-    open fun gerenUrl() = gerenUrl(applicationContext, softName, companyName, contact, urlInterceptor.baseUrl)
+    open fun disanfangUrl() = applicationContext.disanfangUrl(softName, companyName, contact, urlInterceptor.baseUrl)
+    open fun gerenUrl() = applicationContext.gerenUrl(softName, companyName, contact, urlInterceptor.baseUrl)
 
 
     /**后台计时关门 */

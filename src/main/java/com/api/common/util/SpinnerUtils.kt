@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.afollestad.materialdialogs.list.customListAdapter
-import com.afollestad.materialdialogs.list.recyclerView
+import com.afollestad.materialdialogs.list.getRecyclerView
 import com.api.common.R
 import com.api.common.categories.colorOnPrimary
 import com.api.common.categories.dp
@@ -69,14 +69,14 @@ open class SpinnerUtils(
             )
             setTextColor(activity.colorOnPrimary)
         }
-        dialog.recyclerView.run {
+        dialog.getRecyclerView().run {
             addItemDecoration(
                 MaterialDividerItemDecoration(activity, MaterialDividerItemDecoration.VERTICAL).apply {
                     dividerInsetStart = 8.dp()
                     dividerInsetEnd = 8.dp()
                 })
         }
-        dialog.recyclerView.addItemDecoration(LinearItemDecoration(activity, 8))
+        dialog.getRecyclerView().addItemDecoration(LinearItemDecoration(activity, 8))
         adapter.addOnItemChildClickListener(R.id.ll_root) { _, _, position ->
             adapter.getItem(position)?.let {
                 setText(it, position)

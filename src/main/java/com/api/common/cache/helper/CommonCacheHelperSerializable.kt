@@ -19,7 +19,7 @@ class CommonCacheHelperSerializable<V:Serializable>(private val key: String,
         get():V {
             // An unchecked cast: a value stored under this key with another type fails only where
             // it is used, not here.
-            val value = BaseApp.ref.commonCache.get(key)
+            val value = BaseApp.ref.commonCache.get<V>(key)
             if (value != null) return value as V
             // The default is produced on every read that finds nothing, so a fresh object may be
             // returned each time.
