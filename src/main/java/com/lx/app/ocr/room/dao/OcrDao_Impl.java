@@ -40,8 +40,8 @@ public final class OcrDao_Impl implements OcrDao {
       @Override
       protected String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns a fresh rowid; any nonzero id
-        // is kept, and OR REPLACE then overwrites the row already holding that id.
-        return "INSERT OR REPLACE INTO `TOcr` (`id`,`historyId`,`ocrId`,`ocr`,`ocrType`,`photoPath`,`translate`,`createTime`,`updateTime`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
+        // is kept, and OR ABORT then fails on a row already holding that id.
+        return "INSERT OR ABORT INTO `t_ocr` (`id`,`historyId`,`ocrId`,`ocr`,`ocrType`,`photoPath`,`translate`,`createTime`,`updateTime`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -68,7 +68,7 @@ public final class OcrDao_Impl implements OcrDao {
     this.__deletionAdapterOfTOcr = new EntityDeletionOrUpdateAdapter<TOcr>(__db) {
       @Override
       protected String createQuery() {
-        return "DELETE FROM `TOcr` WHERE `id` = ?";
+        return "DELETE FROM `t_ocr` WHERE `id` = ?";
       }
 
       @Override
@@ -79,9 +79,7 @@ public final class OcrDao_Impl implements OcrDao {
     this.__updateAdapterOfTOcr = new EntityDeletionOrUpdateAdapter<TOcr>(__db) {
       @Override
       protected String createQuery() {
-        // OR REPLACE also applies to the SET id: if it collides with another row, that row is
-        // deleted rather than the update failing.
-        return "UPDATE OR REPLACE `TOcr` SET `id` = ?,`historyId` = ?,`ocrId` = ?,`ocr` = ?,`ocrType` = ?,`photoPath` = ?,`translate` = ?,`createTime` = ?,`updateTime` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `t_ocr` SET `id` = ?,`historyId` = ?,`ocrId` = ?,`ocr` = ?,`ocrType` = ?,`photoPath` = ?,`translate` = ?,`createTime` = ?,`updateTime` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -187,7 +185,7 @@ public final class OcrDao_Impl implements OcrDao {
 
   @Override
   public Object byId(final long id, final Continuation<? super TOcr> $completion) {
-    final String _sql = "select * from TOcr where `id`=? limit 1";
+    final String _sql = "select * from t_ocr where `id`=? limit 1";
     // The query is acquired from Room's pool and must be released once the cursor is done, which
     // the finally block below does.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -251,9 +249,8 @@ public final class OcrDao_Impl implements OcrDao {
 
   @Override
   public Object byOcrId(final String ocrId, final Continuation<? super TOcr> $completion) {
-    // limit 1 means that if several rows share an ocrId, only whichever SQLite returns first comes
-    // back.
-    final String _sql = "select * from TOcr where `ocrId`=? limit 1";
+    // If several rows share an ocrId, only the newest by createTime comes back.
+    final String _sql = "select * from t_ocr where `ocrId`=? order by createTime desc limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, ocrId);
@@ -306,13 +303,13 @@ public final class OcrDao_Impl implements OcrDao {
 
   @Override
   public Flow<TOcr> listenByOcrId(final String ocrId) {
-    final String _sql = "select * from TOcr where `ocrId`=? limit 1";
+    final String _sql = "select * from t_ocr where `ocrId`=? order by createTime desc limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, ocrId);
-    // The flow re-runs this query whenever the TOcr table changes, and emits null while no row
+    // The flow re-runs this query whenever the t_ocr table changes, and emits null while no row
     // matches.
-    return CoroutinesRoom.createFlow(db, false, new String[]{"TOcr"}, new Callable<TOcr>() {
+    return CoroutinesRoom.createFlow(db, false, new String[]{"t_ocr"}, new Callable<TOcr>() {
       @Override
       public TOcr call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);

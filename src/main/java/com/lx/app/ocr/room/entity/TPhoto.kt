@@ -35,6 +35,9 @@ class TPhoto : Serializable {
     var album: String = ""
 
     @ColumnInfo
+    var nickname: String = ""
+
+    @ColumnInfo
     var type: String = ""
 
     @ColumnInfo

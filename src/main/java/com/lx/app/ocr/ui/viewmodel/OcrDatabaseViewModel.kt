@@ -56,7 +56,7 @@ class OcrDatabaseViewModel @Inject constructor(
             return historyDao.listenAll().asLiveData()
         }
 
-        fun listenOcr(ocrId: String):LiveData<TOcr> {
+        fun listenOcr(ocrId: String):LiveData<TOcr?> {
             return ocrDao.listenByOcrId(ocrId).asLiveData()
         }
 
@@ -65,19 +65,19 @@ class OcrDatabaseViewModel @Inject constructor(
                 val history = THistory().apply {
                     // The base name is everything before the last dot; a file name with no dot
                     // makes lastIndexOf return -1 and substring throws.
-                    name = toFile(path).name.let { it.substring(0, it.lastIndexOf(".")) }
+                    name = path.toFile().name.let { it.substring(0, it.lastIndexOf(".")) }
                     createTime = System.currentTimeMillis()
                     updateTime = System.currentTimeMillis()
                     // The OCR id is the MD5 of the image path, so the same path always maps to the
                     // same record; addHistory and updateHistory both rely on this.
-                    ocrIds = mutableListOf(md5(path))
+                    ocrIds = mutableListOf(path.md5())
                 }
                 // The history row is inserted first because its generated id is stored on the OCR
                 // record below.
                 val historyId = historyDao.add(history)
                 ocrDao.add(TOcr().apply {
                     this.historyId = historyId
-                    ocrId = md5(path)
+                    ocrId = path.md5()
                     ocr = data
                     this.ocrType = ocrType
                     photoPath = path
@@ -96,7 +96,7 @@ class OcrDatabaseViewModel @Inject constructor(
                 }
                 // The OCR record is found again by the path's MD5; if none exists, only the
                 // history timestamp changes and no record is created.
-                ocrDao.byOcrId(md5(path))?.let {
+                ocrDao.byOcrId(path.md5())?.let {
                     it.apply {
                         this.ocrType = ocrType
                         ocr = data
@@ -107,7 +107,7 @@ class OcrDatabaseViewModel @Inject constructor(
             }
         }
 
-        fun listenHistoryById(id: Long):LiveData<THistory> {
+        fun listenHistoryById(id: Long):LiveData<THistory?> {
             return historyDao.listenById(id).asLiveData()
         }
 
