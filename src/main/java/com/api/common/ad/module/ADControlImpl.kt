@@ -89,14 +89,14 @@ class ADControlImpl(
         mediationSdk = MediationSdk(context, adConfig, debug)
         when (val result = mediationSdk!!.initMediationAdSdk(assetConfigName)) {
             is DataResult.Error -> {
-                loggeri("ad init error, code:${result.code},message:${result.msg}")
+                "ad init error, code:${result.code},message:${result.msg}".loggeri()
                 // Cleared on failure so showAd reports false and every show call falls through to
                 // its fallback path.
                 mediationSdk = null
             }
 
             is DataResult.Success -> {
-                loggeri("ad init ${result.data}")
+                "ad init ${result.data}".loggeri()
             }
         }
     }

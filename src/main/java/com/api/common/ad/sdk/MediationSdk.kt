@@ -182,7 +182,7 @@ class MediationSdk(
                 buildSplashAdslot(),
                 object : TTAdNative.CSJSplashAdListener {
                     override fun onSplashLoadFail(error: CSJAdError?) {
-                        loggeri("onSplashLoadFail code: ${error?.code} msg:${error?.msg}")
+                        "onSplashLoadFail code: ${error?.code} msg:${error?.msg}".loggeri()
                         result()
                     }
 
@@ -191,7 +191,7 @@ class MediationSdk(
                     }
 
                     override fun onSplashRenderFail(ad: CSJSplashAd?, error: CSJAdError?) {
-                        loggeri("onSplashRenderFail code: ${error?.code} msg:${error?.msg}")
+                        "onSplashRenderFail code: ${error?.code} msg:${error?.msg}".loggeri()
                         // The caller is released before the failed ad's mediation resources are
                         // destroyed.
                         result()
@@ -352,7 +352,7 @@ class MediationSdk(
         TTAdSdk.getAdManager().createAdNative(act).also { ttan ->
             ttan.loadBannerExpressAd(if(big) buildBigBannerAdslot() else buildBannerAdslot(), object : TTAdNative.NativeExpressAdListener {
                 override fun onError(code: Int, message: String?) {
-                    loggeri("loadBannerAd onError code:$code,message:$message")
+                    "loadBannerAd onError code:$code,message:$message".loggeri()
                 }
 
                 override fun onNativeExpressAdLoad(ads: List<TTNativeExpressAd?>?) {
@@ -396,11 +396,11 @@ class MediationSdk(
             }
 
             override fun onRenderFail(view: View?, msg: String?, code: Int) {
-                loggeri("showBannerView onRenderFail")
+                "showBannerView onRenderFail".loggeri()
             }
 
             override fun onRenderSuccess(view: View?, width: Float, height: Float) {
-                loggeri("showBannerView onRenderSuccess")
+                "showBannerView onRenderSuccess".loggeri()
             }
         })
 
@@ -525,7 +525,7 @@ class MediationSdk(
             // Holds the first loaded feed ad for as long as this listener object exists.
             var mTTFeedAd:TTFeedAd? = null
             override fun onError(code: Int, message: String?) {
-                loggeri("loadExpressNativeAd onError $code,$message")
+                "loadExpressNativeAd onError $code,$message".loggeri()
             }
 
             override fun onFeedAdLoad(ads: List<TTFeedAd?>?) {
