@@ -12,6 +12,9 @@ import com.api.common.color.ArcoColorImpl
 import com.api.common.color.CommonColorImpl
 import com.api.common.databinding.CommonAppToolbarBinding
 import com.api.common.dialog.ProgressDialogImpl
+import com.api.common.network.model.AppConfig
+import com.api.common.network.model.Login
+import com.api.common.network.model.UserFeature
 import com.api.common.ui.BaseActivity
 import com.api.common.ui.BaseApp
 import org.junit.Assert.assertEquals
@@ -60,10 +63,27 @@ class CoreTest {
     }
 
     @Test
-    fun freeAndFeaturesFollowAppConfigAndLogin() {
+    fun featuresAndFreeFollowLoginAndAppConfig() {
+        fun feature(name: String, block: UserFeature.() -> Unit) = UserFeature().apply { feature = name; block() }
         val cache = CommonCacheImpl(app)
         assertTrue(cache.free())
-        assertFalse(cache.hasFeature("vip"))
+        val future = System.currentTimeMillis() + 60_000
+        cache.saveLogin(Login().apply {
+            accessToken = "a"; refreshToken = "r"
+            features = arrayListOf(
+                feature("OCR") { isForever = true },
+                feature("pay") { isLimitAmount = true; amount = 0; isLimitExpireTime = true; expireTime = future },
+                feature("zjz") { isLimitExpireTime = true; expireTime = future },
+                feature("old") { isLimitExpireTime = true; expireTime = 1 },
+            )
+        })
+        assertTrue(cache.hasFeature("ocr"))
+        assertFalse(cache.hasFeature("pay"))
+        assertTrue(cache.hasFeature("zjz"))
+        assertFalse(cache.hasFeature("old"))
+        assertEquals("a", CommonCacheImpl(app).getAccessToken())
+        cache.saveAppConfig(AppConfig().apply { configs = hashMapOf("free" to "false") })
+        assertFalse(cache.free())
         assertEquals("fallback", cache.getAppConfig("weixinAppId", "fallback"))
     }
 
