@@ -58,3 +58,11 @@ interface CommonCache : SharedPreferences {
     fun free(): Boolean
     fun remove(key: String)
 }
+
+var CommonCache.accessToken: String
+    get() = getAccessToken()
+    set(value) = setAccessToken(value)
+
+var CommonCache.refreshToken: String
+    get() = getRefreshToken()
+    set(value) = setRefreshToken(value)

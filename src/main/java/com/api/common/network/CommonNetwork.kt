@@ -27,7 +27,7 @@ interface CommonNetwork {
      * other call.
      */
     fun initCommonNetwork(agencyChannel: String, appMarket: String, softName: String)
-    val requestHead: ApiReqHead
+    fun getRequestHead(): ApiReqHead
     fun refreshToken(): DataResult<RefreshToken>
     /**
      * Language codes default to Simplified Chinese into English; pass both explicitly to translate

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Build
 import com.api.common.DataResult
 import com.api.common.cache.CommonCache
+import com.api.common.cache.accessToken
 import com.api.common.categories.getAppName
 import com.api.common.categories.getUniqueId
 import com.api.common.categories.getVersionCode
@@ -109,7 +110,7 @@ internal class CommonNetworkImpl (
                 this.devicePlatform = "android"
                 this.softName = this@CommonNetworkImpl.softName
                 // The device id is read once here and then stays fixed in the cached head.
-                this.deviceId = getUniqueId(context)
+                this.deviceId = context.getUniqueId()
             }
         }
         // Not null here, because the branch above assigns reqHead whenever it was null.

@@ -21,11 +21,16 @@ object NetworkUtils {
         return RequestBody.create(JSON, message.toJson())
     }
 
-    val error400 = DataResult.Error("400", "参数错误")
-    val error501 = DataResult.Error("501", "错误请求")
-    val error503 = DataResult.Error("503", "服务器正在维护")
-    val error504 = DataResult.Error("504", "服务超时")
-    val errorNoNetwork = DataResult.Error("999", "网络错误")
+    @JvmField val error400 = DataResult.Error("400", "参数错误")
+    @JvmField val error501 = DataResult.Error("501", "错误请求")
+    @JvmField val error503 = DataResult.Error("503", "服务器正在维护")
+    @JvmField val error504 = DataResult.Error("504", "服务超时")
+    @JvmField val errorNoNetwork = DataResult.Error("999", "网络错误")
+    fun getError400() = error400
+    fun getError501() = error501
+    fun getError503() = error503
+    fun getError504() = error504
+    fun getErrorNoNetwork() = errorNoNetwork
 
     fun <Data> errorDataResp(): ApiDataResp<Data> {
         return ApiDataResp<Data>().apply {
@@ -71,6 +76,8 @@ object NetworkUtils {
             }
         }
     }
+
+    @JvmName("noDataResultOf") fun Response<ApiResp>.noDataResult() = noDataResult(this)
 
     fun noDataResult(response: Response<ApiResp>): DataResult<ApiResp> {
         return if (response.isSuccessful) {

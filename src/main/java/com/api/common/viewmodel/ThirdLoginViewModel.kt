@@ -8,6 +8,8 @@ import com.api.common.DataResult.Error
 import com.api.common.DataResult.Success
 import com.api.common.await
 import com.api.common.cache.CommonCache
+import com.api.common.cache.accessToken
+import com.api.common.cache.refreshToken
 import com.api.common.categories.md5
 import com.api.common.network.CommonNetwork
 import com.api.common.network.model.Login
@@ -40,7 +42,7 @@ class ThirdLoginViewModel @Inject constructor(
         when (val result = thirdLogin.getOpenId(thirdApp)) {
             is Success -> {
                 val openId = result.data
-                login(openId, md5(openId), thirdApp, openId)
+                login(openId, openId.md5(), thirdApp, openId)
             }
             is Error -> {
                 // Clear any stale session, but report the original failure.

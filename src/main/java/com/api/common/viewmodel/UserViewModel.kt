@@ -53,7 +53,7 @@ class UserViewModel @Inject constructor(
 
     // Registers or logs in with the device OAID as user name and its MD5 as password
     suspend fun autoLogin(
-    ) = await { getOAID(context).let { userName -> login(userName, userName.md5(), register = true) } }
+    ) = await { context.getOAID().let { userName -> login(userName, userName.md5(), register = true) } }
 
     private fun login(
         userName: String,

@@ -1,0 +1,11 @@
+package com.api.common.viewmodel;
+
+/**
+ * Key of the view model in Hilt's maps: its full class name.
+ */
+public final class ThirdLoginViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @SuppressWarnings("unused")
+  static ThirdLoginViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.api.common.viewmodel.ThirdLoginViewModel";
+}
