@@ -51,6 +51,8 @@ public final class ApiServer {
 
     private void routes() {
         CommonApi.register(this);
+        OcrApi.register(this);
+        PayApi.register(this);
     }
 
     private ApiServer(int port) throws IOException {

@@ -94,6 +94,9 @@ fun Number.milliseconds(): Duration = this.toDouble().toDuration(DurationUnit.MI
 
 fun Number.seconds(): Duration = this.toDouble().toDuration(DurationUnit.SECONDS)
 
+/** Now, in epoch seconds. */
+fun seconds(): Long = System.currentTimeMillis() / 1000
+
 fun Number.minutes(): Duration = this.toDouble().toDuration(DurationUnit.MINUTES)
 
 fun Number.hours(): Duration = this.toDouble().toDuration(DurationUnit.HOURS)

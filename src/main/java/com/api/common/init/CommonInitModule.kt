@@ -15,5 +15,5 @@ class CommonInitModule {
     @Provides
     @Singleton
     fun commonInit(@ApplicationContext context: Context, commonNetwork: CommonNetwork): CommonInit =
-        CommonInit(context, commonNetwork)
+        CommonInitImpl(context, commonNetwork)
 }

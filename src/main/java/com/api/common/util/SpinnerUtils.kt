@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.afollestad.materialdialogs.list.customListAdapter
-import com.afollestad.materialdialogs.list.recyclerView
+import com.afollestad.materialdialogs.list.getRecyclerView
 import com.api.common.R
 import com.api.common.categories.colorOnPrimary
 import com.api.common.categories.dp
@@ -64,19 +64,19 @@ open class SpinnerUtils(
         spinnerBinding.spinner.run {
             setDrawableRight(
                 activity.drawable(R.drawable.common_ic_arrow_down)!!.tint(
-                    activity.colorOnPrimary()
+                    activity.colorOnPrimary
                 )
             )
-            setTextColor(activity.colorOnPrimary())
+            setTextColor(activity.colorOnPrimary)
         }
-        dialog.recyclerView.run {
+        dialog.getRecyclerView().run {
             addItemDecoration(
                 MaterialDividerItemDecoration(activity, MaterialDividerItemDecoration.VERTICAL).apply {
-                    dividerInsetStart = 8.dp
-                    dividerInsetEnd = 8.dp
+                    dividerInsetStart = 8.dp()
+                    dividerInsetEnd = 8.dp()
                 })
         }
-        dialog.recyclerView.addItemDecoration(LinearItemDecoration(activity, 8))
+        dialog.getRecyclerView().addItemDecoration(LinearItemDecoration(activity, 8))
         adapter.addOnItemChildClickListener(R.id.ll_root) { _, _, position ->
             adapter.getItem(position)?.let {
                 setText(it, position)

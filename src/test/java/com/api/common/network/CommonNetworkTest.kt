@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.api.common.DataResult
 import com.api.common.cache.CommonCache
 import com.api.common.cache.CommonCacheModule
+import com.api.common.init.CommonInitModule
 import com.api.common.viewmodel.AppViewModel
 import com.api.common.viewmodel.UserViewModel
 import kotlinx.coroutines.runBlocking
@@ -40,6 +41,7 @@ class CommonNetworkTest {
         val client = module.defaultOkHttpClient(module.okHttpClient(cache, interceptor))
         val call = module.commonNetworkCall(module.defaultRetrofit(client, interceptor))
         network = module.commonNetwork(call, cache, context)
+        runBlocking { CommonInitModule().commonInit(context, network).preInit("1", "", "huawei", "ocr", false) }
     }
 
     @After
