@@ -7,4 +7,8 @@ object Base64 {
     fun getEncoder(): java.util.Base64.Encoder = java.util.Base64.getEncoder()
 
     fun getDecoder(): java.util.Base64.Decoder = java.util.Base64.getDecoder()
+
+    fun getUrlEncoder(): java.util.Base64.Encoder = java.util.Base64.getUrlEncoder()
+
+    fun getUrlDecoder(): java.util.Base64.Decoder = java.util.Base64.getUrlDecoder()
 }
