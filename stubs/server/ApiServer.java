@@ -51,6 +51,7 @@ public final class ApiServer {
 
     private void routes() {
         CommonApi.register(this);
+        ZjzApi.register(this);
     }
 
     private ApiServer(int port) throws IOException {
