@@ -51,6 +51,8 @@ public final class ApiServer {
 
     private void routes() {
         CommonApi.register(this);
+        OcrApi.register(this);
+        PayApi.register(this);
         ZjzApi.register(this);
     }
 
