@@ -19,7 +19,7 @@ public fun File.fileInfo():FileInfo {
     info.path = this.absolutePath
     this.parent?.let { info.parent = it }
     info.name = name
-    info.isDir = isDirectory
+    info.dir = isDirectory
     if(isDirectory) {
         // list() returns null for unreadable directories, leaving childNum at its default.
         this.list()?.let {
