@@ -53,6 +53,7 @@ public final class ApiServer {
         CommonApi.register(this);
         OcrApi.register(this);
         PayApi.register(this);
+        ZjzApi.register(this);
     }
 
     private ApiServer(int port) throws IOException {
