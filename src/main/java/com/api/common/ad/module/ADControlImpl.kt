@@ -59,7 +59,7 @@ class ADControlImpl(
         // A config fetch error returns early without touching adConfig, so a previously loaded
         // config stays in effect.
         when (val appConfig = network.appConfig()) {
-            is DataResult.Error<AppConfig> -> DataResult.Error(appConfig.code, appConfig.msg)
+            is DataResult.Error -> DataResult.Error(appConfig.code, appConfig.msg)
             is DataResult.Success<AppConfig> -> {
                 cache.saveAppConfig(appConfig.data)
                 // A missing ad config leaves adConfig null, which makes showAd false everywhere.
