@@ -45,7 +45,7 @@ class OcrImpl(
                 OcrType.TEXT -> ocrCall.text(
                     NetworkUtils.messageToBody(
                         OcrReq().apply {
-                            head = commonNetwork.requestHead
+                            head = commonNetwork.getRequestHead()
                             this.imageUrl = imageUrl
                             // The wire value follows the declared order of OcrLanguage: ZH_CN is
                             // 0, EN is 1. Adding an enum entry makes this when fail to compile
@@ -61,7 +61,7 @@ class OcrImpl(
                 OcrType.TABLE -> ocrCall.table(
                     NetworkUtils.messageToBody(
                         OcrReq().apply {
-                            head = commonNetwork.requestHead
+                            head = commonNetwork.getRequestHead()
                             this.imageUrl = imageUrl
                             language = when (ocrLanguage) {
                                 OcrLanguage.ZH_CN -> 0
@@ -95,7 +95,7 @@ class OcrImpl(
                                                 // The head is rebuilt after setAccessToken so the
                                                 // retried request carries the new token rather than
                                                 // the one that was rejected.
-                                                head = commonNetwork.requestHead
+                                                head = commonNetwork.getRequestHead()
                                                 this.imageUrl = imageUrl
                                                 language = when (ocrLanguage) {
                                                     OcrLanguage.ZH_CN -> 0
@@ -108,7 +108,7 @@ class OcrImpl(
                                     OcrType.TABLE -> ocrCall.table(
                                         NetworkUtils.messageToBody(
                                             OcrReq().apply {
-                                                head = commonNetwork.requestHead
+                                                head = commonNetwork.getRequestHead()
                                                 this.imageUrl = imageUrl
                                                 language = when (ocrLanguage) {
                                                     OcrLanguage.ZH_CN -> 0
@@ -186,7 +186,7 @@ class OcrImpl(
                                 OcrType.TEXT -> ocrCall.text(
                                     NetworkUtils.messageToBody(
                                         OcrReq().apply {
-                                            head = commonNetwork.requestHead
+                                            head = commonNetwork.getRequestHead()
                                             this.imageUrl = imageUrl
                                             language = when (ocrLanguage) {
                                                 OcrLanguage.ZH_CN -> 0
@@ -199,7 +199,7 @@ class OcrImpl(
                                 OcrType.TABLE -> ocrCall.table(
                                     NetworkUtils.messageToBody(
                                         OcrReq().apply {
-                                            head = commonNetwork.requestHead
+                                            head = commonNetwork.getRequestHead()
                                             this.imageUrl = imageUrl
                                             language = when (ocrLanguage) {
                                                 OcrLanguage.ZH_CN -> 0
@@ -286,7 +286,7 @@ class OcrImpl(
             val resp = ocrCall.aliOssTokenInfo(
                 NetworkUtils.messageToBody(
                     OcrAliOssTokenInfoReq().apply {
-                        head = commonNetwork.requestHead
+                        head = commonNetwork.getRequestHead()
                     }
                 )
             ).execute()
@@ -305,7 +305,7 @@ class OcrImpl(
                                 val resp2 = ocrCall.aliOssTokenInfo(
                                     NetworkUtils.messageToBody(
                                         OcrAliOssTokenInfoReq().apply {
-                                            head = commonNetwork.requestHead
+                                            head = commonNetwork.getRequestHead()
                                         }
                                     )
                                 ).execute()
@@ -368,7 +368,7 @@ class OcrImpl(
                             val resp2 = ocrCall.aliOssTokenInfo(
                                 NetworkUtils.messageToBody(
                                     OcrAliOssTokenInfoReq().apply {
-                                        head = commonNetwork.requestHead
+                                        head = commonNetwork.getRequestHead()
                                     }
                                 )
                             ).execute()
