@@ -1,7 +1,7 @@
 package com.api.common.util
 
 /**
- * java.util.Base64's encoder and decoder under the library's own name.
+ * java.util.Base64's encoders and decoders under the library's own name.
  */
 object Base64 {
     fun getEncoder(): java.util.Base64.Encoder = java.util.Base64.getEncoder()
