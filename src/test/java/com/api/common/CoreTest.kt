@@ -88,6 +88,12 @@ class CoreTest {
     }
 
     @Test
+    fun appTakesChannelAndPolicyPagesFromItsSettings() {
+        assertEquals("huawei", BaseApp.ref.channel)
+        assertEquals("https://api.example/web/app/private?sn=test&cn=本公司&an=文字识别&lx=", BaseApp.ref.privateUrl())
+    }
+
+    @Test
     fun baseActivityShowsItsBindingWithToolbar() {
         val activity = Robolectric.buildActivity(ToolbarActivity::class.java).setup().get()
         val toolbar = activity.binding.toolbar
