@@ -59,7 +59,7 @@ class ADControlImpl(
         // A config fetch error returns early without touching adConfig, so a previously loaded
         // config stays in effect.
         when (val appConfig = network.appConfig()) {
-            is DataResult.Error<AppConfig> -> DataResult.Error(appConfig.code, appConfig.msg)
+            is DataResult.Error -> DataResult.Error(appConfig.code, appConfig.msg)
             is DataResult.Success<AppConfig> -> {
                 cache.saveAppConfig(appConfig.data)
                 // A missing ad config leaves adConfig null, which makes showAd false everywhere.
@@ -89,14 +89,14 @@ class ADControlImpl(
         mediationSdk = MediationSdk(context, adConfig, debug)
         when (val result = mediationSdk!!.initMediationAdSdk(assetConfigName)) {
             is DataResult.Error -> {
-                loggeri("ad init error, code:${result.code},message:${result.msg}")
+                "ad init error, code:${result.code},message:${result.msg}".loggeri()
                 // Cleared on failure so showAd reports false and every show call falls through to
                 // its fallback path.
                 mediationSdk = null
             }
 
             is DataResult.Success -> {
-                loggeri("ad init ${result.data}")
+                "ad init ${result.data}".loggeri()
             }
         }
     }

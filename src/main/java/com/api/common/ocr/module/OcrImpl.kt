@@ -31,9 +31,9 @@ class OcrImpl(
     override var enablePreprocessing: Boolean by newCache("common.ocr.preprocessing.enable", false) // 启用预处理
     override var ocrLanguage: OcrLanguage by newCache("common.ocr.language", OcrLanguage.ZH_CN)
 
-    override fun supportOcrTypes() = OcrType.entries
+    override fun supportOcrTypes() = OcrType.entries.toMutableList()
 
-    override fun supportOcrLanguages() = OcrLanguage.entries
+    override fun supportOcrLanguages() = OcrLanguage.entries.toMutableList()
 
     override fun detect(
         imageUrl: String,
