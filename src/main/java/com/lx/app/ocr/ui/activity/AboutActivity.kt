@@ -18,13 +18,13 @@ class AboutActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        showBack(this)
+        showBack()
         // The title is fixed here rather than read from resources.
         title = "关于我们"
         val channelname = App.ref.channel
         // Shown as channel, "-v", then version name, e.g. channel "xm" and version "1.2" give
         // "xm-v1.2".
-        binding.tvVersion.text = channelname + "-v" + getVersionName(this)
+        binding.tvVersion.text = channelname + "-v" + getVersionName()
 
         // Each card opens its page in a web screen titled with the card's own label text, so
         // renaming a label also renames the page title.

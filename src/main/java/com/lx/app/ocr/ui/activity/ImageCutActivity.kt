@@ -12,7 +12,7 @@ class ImageCutActivity :
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         // This screen sets up only the back action; it loads no data of its own.
-        showBack(this)
+        showBack()
     }
 
     override fun loadData() {

@@ -169,10 +169,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     }
 
     private fun checkCameraAndShow() {
-        if (hasCameraPermission(this)) {
+        if (hasCameraPermission()) {
             showCamera()
         } else {
-            requestCameraPermission(this, "拍照需要使用相机权限") {
+            requestCameraPermission("拍照需要使用相机权限") {
                 showCamera()
             }
         }
@@ -212,8 +212,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             for (i in fragments.size.toRange()) {
                 if (i == idx) {
                     fragments[i].onFragmentShow()
-                    bottomImageViews[i].setTintColor(this.colorPrimary())
-                    bottomTextViews[i].setTextColor(this.colorPrimary())
+                    bottomImageViews[i].setTintColor(this.colorPrimary)
+                    bottomTextViews[i].setTextColor(this.colorPrimary)
                 } else {
                     fragments[i].onFragmentHide()
                     bottomImageViews[i].setTint(R.color.textDarkSecondary)

@@ -38,7 +38,7 @@ class OcrListActivity : Hilt_OcrListActivity<ActivityOcrListBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         setTitle("批量处理")
-        showBack(this)
+        showBack()
         intent.extras?.let {
             val key = it.getString("key", "")
 
@@ -53,7 +53,7 @@ class OcrListActivity : Hilt_OcrListActivity<ActivityOcrListBinding>() {
             return
         }
         // Reached when no extras were sent, so TPhotos stays uninitialized and the screen closes.
-        toast(this, "数据错误")
+        toast("数据错误")
         finish()
     }
 }

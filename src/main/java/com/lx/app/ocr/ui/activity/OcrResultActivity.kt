@@ -243,9 +243,9 @@ class OcrResultActivity : Hilt_OcrResultActivity<ActivityOcrResultBinding>() {
         // The dialog does not close by itself, so an empty name keeps it open. Only a valid rename
         // or cancel dismisses it.
         showMaterialDialogNoAutoDismiss {
-            title("修改名字")
+            title(text = "修改名字")
             customView(view = binding.root)
-            positiveButton("修改") {
+            positiveButton(text = "修改") {
                 // The name is trimmed first, so a name of only spaces counts as empty.
                 etName.text.toString().trim().also { name ->
                     if (name.isEmpty()) {
@@ -256,7 +256,7 @@ class OcrResultActivity : Hilt_OcrResultActivity<ActivityOcrResultBinding>() {
                     it.dismiss()
                 }
             }
-            negativeButton("取消") { dialog ->
+            negativeButton(text = "取消") { dialog ->
                 dialog.dismiss()
             }
         }

@@ -14,6 +14,6 @@ class OcrTranslateActivity : Hilt_OcrTranslateActivity<ActivityOcrTranslateBindi
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        showBack(this)
+        showBack()
     }
 }

@@ -6,10 +6,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import com.afollestad.materialdialogs.message
-import com.afollestad.materialdialogs.negativeButton
-import com.afollestad.materialdialogs.positiveButton
-import com.afollestad.materialdialogs.title
 import com.api.common.DataResult
 import com.api.common.ad.ui.ADBanner
 import com.api.common.categories.colorPrimary
@@ -34,8 +30,8 @@ import com.lx.app.ocr.databinding.ActivityOcrViewBinding
 import com.lx.app.ocr.room.entity.TOcr
 import com.lx.app.ocr.ui.viewmodel.OcrDatabaseViewModel
 import com.lx.app.ocr.util.Constants
-import com.mikepenz.iconics.utils.setColorRes
-import com.mikepenz.iconics.utils.setSizeDp
+import com.mikepenz.iconics.utils.colorRes
+import com.mikepenz.iconics.utils.sizeDp
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -89,8 +85,8 @@ class OcrViewActivity : Hilt_OcrViewActivity<ActivityOcrViewBinding>() {
 
         binding.ivBack.setImageDrawable(
             fontIcon(Phosphor.Icon2.pho_x).apply {
-                this.setColorRes(R.color.white)
-                this.setSizeDp(16)
+                this.colorRes = R.color.white
+                this.sizeDp = 16
             }
         )
 
@@ -140,7 +136,7 @@ class OcrViewActivity : Hilt_OcrViewActivity<ActivityOcrViewBinding>() {
             progressDialog.show("识别中...")
             when (val result = ocrViewModel.detect(path, currentOcrType)) {
                 is DataResult.Error -> {
-                    toastError("识别失败")
+                    "识别失败".toastError()
                 }
 
                 is DataResult.Success -> {
@@ -159,7 +155,7 @@ class OcrViewActivity : Hilt_OcrViewActivity<ActivityOcrViewBinding>() {
                             currentOcrType
                         )
                     }
-                    toastSuccess("识别成功")
+                    "识别成功".toastSuccess()
                 }
             }
             // The dialog is dismissed after both the success and the error branch. The jump to the
@@ -173,7 +169,7 @@ class OcrViewActivity : Hilt_OcrViewActivity<ActivityOcrViewBinding>() {
     }
 
     private fun goOcrResult() {
-        OcrResultActivity.startActivity(getContext(), historyId)
+        OcrResultActivity.startActivity(context, historyId)
     }
 
 
@@ -182,11 +178,11 @@ class OcrViewActivity : Hilt_OcrViewActivity<ActivityOcrViewBinding>() {
     }
 
     private fun showSelectOcrType() {
-        getActivity().showMaterialDialogBottomSheetList(
+        activity.showMaterialDialogBottomSheetList(
             items = ocrTypes.map {
-                MaterialDialogListItem(it.value, colorPrimary(getContext()))
+                MaterialDialogListItem(it.value, context.colorPrimary)
             },
-            onSelect = { _, index ->
+            func = { _, index ->
                 currentOcrType = ocrTypes[index]
                 binding.btnOcrType.text = currentOcrType.value
             }

@@ -260,7 +260,7 @@ class AlbumFragment : Hilt_AlbumFragment<FragmentAlbumBinding>() {
 
     private fun showAlbumNames() {
         if (albumNames.isNotEmpty()) {
-            showMaterialDialogBottomSheet(requireActivity()) {
+            showMaterialDialogBottomSheet {
                 listItems(items = albumNames.map { it.nickname }) { _, i, _ ->
                     albumName = albumNames[i]
                     showAlbumNameAndPhotos()

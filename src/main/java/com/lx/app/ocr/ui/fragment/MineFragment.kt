@@ -1,10 +1,6 @@
 package com.lx.app.ocr.ui.fragment
 
 import android.os.Bundle
-import com.afollestad.materialdialogs.message
-import com.afollestad.materialdialogs.negativeButton
-import com.afollestad.materialdialogs.positiveButton
-import com.afollestad.materialdialogs.title
 import com.api.common.categories.showMaterialDialog
 import com.api.common.ui.module.CommonUI
 import com.api.common.util.ActivityHelper
