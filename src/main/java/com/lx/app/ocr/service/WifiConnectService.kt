@@ -27,7 +27,7 @@ class WifiConnectService : Hilt_WifiConnectService() {
         super.onCreate()
         // Start only when not already running, so a second service instance does not start the
         // server twice.
-        if (!OcrServer.isRunning) OcrServer.start(this)
+        if (!OcrServer.isRunning()) OcrServer.start(this)
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -37,10 +37,10 @@ class WifiConnectService : Hilt_WifiConnectService() {
     override fun onDestroy() {
         super.onDestroy()
         // The server's lifetime ends with this service's.
-        if (OcrServer.isRunning) OcrServer.stop()
+        if (OcrServer.isRunning()) OcrServer.stop()
     }
 
-    val isWifiServiceRunning get() = OcrServer.isRunning
+    fun isWifiServiceRunning() = OcrServer.isRunning()
 
     fun connectAddress(): String = OcrServer.connectAddress()
 }
