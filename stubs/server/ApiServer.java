@@ -54,6 +54,7 @@ public final class ApiServer {
         OcrApi.register(this);
         PayApi.register(this);
         ZjzApi.register(this);
+        ImageProcessApi.register(this);
     }
 
     private ApiServer(int port) throws IOException {
