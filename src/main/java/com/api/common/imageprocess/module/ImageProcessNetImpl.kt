@@ -5,6 +5,7 @@ import android.util.Log
 
 import com.api.common.DataResult
 import com.api.common.cache.CommonCache
+import com.api.common.cache.accessToken
 import com.api.common.imageprocess.module.model.ImageCut
 import com.api.common.imageprocess.module.model.ImageCutReq
 import com.api.common.imageprocess.module.model.ImageInpaint
@@ -22,7 +23,7 @@ import com.orhanobut.logger.Logger
  * flow: send the request, refresh the access token once on a "1100" body code or a 401 status,
  * retry, then map the outcome to a `DataResult`.
  */
-class ImageProcessNetImpl(val commonCache: CommonCache, val commonNetwork: CommonNetwork, val imageProcessNetCall: ImageProcessNetCall, val context: Context) : ImageProcessNet {
+internal class ImageProcessNetImpl(val commonCache: CommonCache, val commonNetwork: CommonNetwork, val imageProcessNetCall: ImageProcessNetCall, val context: Context) : ImageProcessNet {
 
     /**
      * This method fetches the token info for the image-processing OSS upload. The request carries
@@ -34,7 +35,7 @@ class ImageProcessNetImpl(val commonCache: CommonCache, val commonNetwork: Commo
             // until the response or an exception arrives.
             val response = imageProcessNetCall.aliOssTokenInfo(
                 NetworkUtils.messageToBody(
-                    ImageProcessAliOssTokenInfoReq().apply { head = commonNetwork.requestHead }
+                    ImageProcessAliOssTokenInfoReq().apply { head = commonNetwork.getRequestHead() }
                 )
             ).execute()
             if (response.isSuccessful) {
@@ -58,7 +59,7 @@ class ImageProcessNetImpl(val commonCache: CommonCache, val commonNetwork: Commo
                                 // again.
                                 imageProcessNetCall.aliOssTokenInfo(
                                     NetworkUtils.messageToBody(
-                                        ImageProcessAliOssTokenInfoReq().apply { head = commonNetwork.requestHead }
+                                        ImageProcessAliOssTokenInfoReq().apply { head = commonNetwork.getRequestHead() }
                                     )
                                 ).execute().let {
                                     if (it.isSuccessful) {
@@ -119,7 +120,7 @@ class ImageProcessNetImpl(val commonCache: CommonCache, val commonNetwork: Commo
                             commonCache.accessToken = refreshToken.data.accessToken
                             imageProcessNetCall.aliOssTokenInfo(
                                 NetworkUtils.messageToBody(
-                                    ImageProcessAliOssTokenInfoReq().apply { head = commonNetwork.requestHead }
+                                    ImageProcessAliOssTokenInfoReq().apply { head = commonNetwork.getRequestHead() }
                                 )
                             ).execute().let {
                                 // The retry is mapped the same way as the first response, without
@@ -210,7 +211,7 @@ class ImageProcessNetImpl(val commonCache: CommonCache, val commonNetwork: Commo
         return try {
             val response = imageProcessNetCall.cut(
                 NetworkUtils.messageToBody(
-                    ImageCutReq(head = commonNetwork.requestHead,imageUrl = imageUrl,)
+                    ImageCutReq(head = commonNetwork.getRequestHead(),imageUrl = imageUrl,)
                 )
             ).execute()
             if (response.isSuccessful) {
@@ -227,7 +228,7 @@ class ImageProcessNetImpl(val commonCache: CommonCache, val commonNetwork: Commo
                                 commonCache.accessToken = refreshToken.data.accessToken
                                 imageProcessNetCall.cut(
                                     NetworkUtils.messageToBody(
-                                        ImageCutReq(head = commonNetwork.requestHead,imageUrl = imageUrl,)
+                                        ImageCutReq(head = commonNetwork.getRequestHead(),imageUrl = imageUrl,)
                                     )
                                 ).execute().let {
                                     if (it.isSuccessful) {
@@ -278,7 +279,7 @@ class ImageProcessNetImpl(val commonCache: CommonCache, val commonNetwork: Commo
                             commonCache.accessToken = refreshToken.data.accessToken
                             imageProcessNetCall.cut(
                                 NetworkUtils.messageToBody(
-                                    ImageCutReq(head = commonNetwork.requestHead,imageUrl = imageUrl,)
+                                    ImageCutReq(head = commonNetwork.getRequestHead(),imageUrl = imageUrl,)
                                 )
                             ).execute().let {
                                 if (it.isSuccessful) {
@@ -361,7 +362,7 @@ class ImageProcessNetImpl(val commonCache: CommonCache, val commonNetwork: Commo
         return try {
             val response = imageProcessNetCall.hairCut(
                 NetworkUtils.messageToBody(
-                    ImageCutReq(head = commonNetwork.requestHead,imageUrl = imageUrl,)
+                    ImageCutReq(head = commonNetwork.getRequestHead(),imageUrl = imageUrl,)
                 )
             ).execute()
             if (response.isSuccessful) {
@@ -376,7 +377,7 @@ class ImageProcessNetImpl(val commonCache: CommonCache, val commonNetwork: Commo
                                 commonCache.accessToken = refreshToken.data.accessToken
                                 imageProcessNetCall.hairCut(
                                     NetworkUtils.messageToBody(
-                                        ImageCutReq(head = commonNetwork.requestHead,imageUrl = imageUrl,)
+                                        ImageCutReq(head = commonNetwork.getRequestHead(),imageUrl = imageUrl,)
                                     )
                                 ).execute().let {
                                     if (it.isSuccessful) {
@@ -425,7 +426,7 @@ class ImageProcessNetImpl(val commonCache: CommonCache, val commonNetwork: Commo
                             commonCache.accessToken = refreshToken.data.accessToken
                             imageProcessNetCall.hairCut(
                                 NetworkUtils.messageToBody(
-                                    ImageCutReq(head = commonNetwork.requestHead,imageUrl = imageUrl,)
+                                    ImageCutReq(head = commonNetwork.getRequestHead(),imageUrl = imageUrl,)
                                 )
                             ).execute().let {
                                 if (it.isSuccessful) {
@@ -506,7 +507,7 @@ class ImageProcessNetImpl(val commonCache: CommonCache, val commonNetwork: Commo
         return try {
             val response = imageProcessNetCall.imageInpaint(
                 NetworkUtils.messageToBody(
-                    ImageInpaintReq().apply { head = commonNetwork.requestHead; this.imageUrl = imageUrl; this.maskUrl = maskUrl }
+                    ImageInpaintReq().apply { head = commonNetwork.getRequestHead(); this.imageUrl = imageUrl; this.maskUrl = maskUrl }
                 )
             ).execute()
             if (response.isSuccessful) {
@@ -521,7 +522,7 @@ class ImageProcessNetImpl(val commonCache: CommonCache, val commonNetwork: Commo
                                 commonCache.accessToken = refreshToken.data.accessToken
                                 imageProcessNetCall.imageInpaint(
                                     NetworkUtils.messageToBody(
-                                        ImageInpaintReq().apply { head = commonNetwork.requestHead; this.imageUrl = imageUrl; this.maskUrl = maskUrl }
+                                        ImageInpaintReq().apply { head = commonNetwork.getRequestHead(); this.imageUrl = imageUrl; this.maskUrl = maskUrl }
                                     )
                                 ).execute().let {
                                     if (it.isSuccessful) {
@@ -571,7 +572,7 @@ class ImageProcessNetImpl(val commonCache: CommonCache, val commonNetwork: Commo
                             commonCache.accessToken = refreshToken.data.accessToken
                             imageProcessNetCall.imageInpaint(
                                 NetworkUtils.messageToBody(
-                                    ImageInpaintReq().apply { head = commonNetwork.requestHead; this.imageUrl = imageUrl; this.maskUrl = maskUrl }
+                                    ImageInpaintReq().apply { head = commonNetwork.getRequestHead(); this.imageUrl = imageUrl; this.maskUrl = maskUrl }
                                 )
                             ).execute().let {
                                 if (it.isSuccessful) {
@@ -652,7 +653,7 @@ class ImageProcessNetImpl(val commonCache: CommonCache, val commonNetwork: Commo
         return try {
             val response = imageProcessNetCall.imageUpscale(
                 NetworkUtils.messageToBody(
-                    ImageUpscaleReq(head = commonNetwork.requestHead,imageUrl = imageUrl,type = type,noise = noise,upscale = upscale,)
+                    ImageUpscaleReq(head = commonNetwork.getRequestHead(),imageUrl = imageUrl,type = type,noise = noise,upscale = upscale,)
                 )
             ).execute()
             if (response.isSuccessful) {
@@ -666,7 +667,7 @@ class ImageProcessNetImpl(val commonCache: CommonCache, val commonNetwork: Commo
                                 commonCache.accessToken = refreshToken.data.accessToken
                                 imageProcessNetCall.imageUpscale(
                                     NetworkUtils.messageToBody(
-                                        ImageUpscaleReq(head = commonNetwork.requestHead,imageUrl = imageUrl,type = type,noise = noise,upscale = upscale,)
+                                        ImageUpscaleReq(head = commonNetwork.getRequestHead(),imageUrl = imageUrl,type = type,noise = noise,upscale = upscale,)
                                     )
                                 ).execute().let {
                                     if (it.isSuccessful) {
@@ -715,7 +716,7 @@ class ImageProcessNetImpl(val commonCache: CommonCache, val commonNetwork: Commo
                             commonCache.accessToken = refreshToken.data.accessToken
                             imageProcessNetCall.imageUpscale(
                                 NetworkUtils.messageToBody(
-                                    ImageUpscaleReq(head = commonNetwork.requestHead,imageUrl = imageUrl,type = type,noise = noise,upscale = upscale,)
+                                    ImageUpscaleReq(head = commonNetwork.getRequestHead(),imageUrl = imageUrl,type = type,noise = noise,upscale = upscale,)
                                 )
                             ).execute().let {
                                 if (it.isSuccessful) {

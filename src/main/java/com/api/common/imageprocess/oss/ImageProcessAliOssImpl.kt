@@ -52,7 +52,7 @@ class ImageProcessAliOssImpl(
     }
 
     override suspend fun uploadImage(path: String): String {
-        return "oss $path".logUseTime{
+        return logUseTime("oss $path") {
             var tokenInfo: ImageProcessAliOssTokenInfo? =
                 cache.get(SAVE_KEY)
             // A stored time of 0L means no token has been saved yet.

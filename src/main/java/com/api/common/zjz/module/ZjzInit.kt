@@ -17,7 +17,7 @@ class ZjzInit : InitAsync {
         if (!modelPath.exists()) modelPath.mkdir()
         val detectModelPath = File(modelPath, "facedetect")
         val detectModelPathString = detectModelPath.absolutePath
-        copyAssetsDir(context, "facedetect", detectModelPathString)
+        context.copyAssetsDir("facedetect", detectModelPathString)
         // Paths must match param_path and bin_path in ZjzProcessImpl.
         ZjzCore.jniInitFaceDetectModel(
             File(detectModelPath, "slim_320.param").absolutePath,

@@ -39,7 +39,7 @@ class ZjzUIImpl(val context: Context) : ZjzUI {
     override fun showCameraActivity(context: FragmentActivity, requestCode: Int) {
         // The camera activity starts only after permission is granted; the message is shown when
         // asking.
-        requestCameraPermission(context,"拍摄证件照需要使用相机权限"){
+        context.requestCameraPermission("拍摄证件照需要使用相机权限"){
             CommonZjzGpuCameraActivity.startActivity(context, requestCode)
         }
     }
@@ -50,7 +50,7 @@ class ZjzUIImpl(val context: Context) : ZjzUI {
 
     override fun currentCameraCapture(): File {
         // Result file is derived from the application context, not the camera activity.
-        return zjzMakeImage(context)
+        return context.zjzMakeImage()
     }
 
     /**

@@ -75,7 +75,7 @@ class CommonZjzGpuCameraActivity : Hilt_CommonZjzGpuCameraActivity<CommonActivit
         binding.ivTipHead.run {
             // A square tip overlay, the screen width less 30dp on each side, e.g. 1080 - 2 × 90 =
             // 900 px at 3x density.
-            val width = context.screenWidth() - 30.dp * 2
+            val width = context.screenWidth() - 30.dp() * 2
             layoutParams?.let {
                 it.width = width
                 it.height = width

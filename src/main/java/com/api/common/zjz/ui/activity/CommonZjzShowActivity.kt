@@ -89,7 +89,7 @@ class CommonZjzShowActivity : Hilt_CommonZjzShowActivity<CommonActivityZjzShowBi
             // Square sizes get a fixed 300dp by 300dp frame; other sizes keep the layout's own
             // dimensions.
             if (photoSize.wpx == photoSize.hpx) {
-                val p = RelativeLayout.LayoutParams(dp(300), dp(300))
+                val p = RelativeLayout.LayoutParams(300.dp(), 300.dp())
                 binding.showPhotoSize.root.layoutParams = p
             }
 
@@ -107,7 +107,7 @@ class CommonZjzShowActivity : Hilt_CommonZjzShowActivity<CommonActivityZjzShowBi
                 val item = adapter.getItem(position) as PhotoColor
                 // userId is 0 here and in loadData, realExport and realShared, so all four resolve
                 // the same per-colour image file.
-                showZjzImage(zjzAlbumColorImage(this, userId = 0, colorId = item.colorId))
+                showZjzImage(zjzAlbumColorImage(albumId = 0, colorId = item.colorId))
                 //修改选中背景
                 check.forEachIndexed { index, _ ->
                     check[index] = position == index
@@ -159,7 +159,7 @@ class CommonZjzShowActivity : Hilt_CommonZjzShowActivity<CommonActivityZjzShowBi
     override fun loadData() {
         launch {
             when (val result = zjzViewModel.localColors()) {
-                is DataResult.Error -> toast(result)
+                is DataResult.Error -> result.toast()
                 is DataResult.Success -> {
                     val listNew = mutableListOf<PhotoColor>()
                     // Only colours listed on the size and also present in the local list are kept,
@@ -186,7 +186,7 @@ class CommonZjzShowActivity : Hilt_CommonZjzShowActivity<CommonActivityZjzShowBi
 
                     // 显示第一个颜色的图片
                     if (listNew.isNotEmpty()) {
-                        showZjzImage(zjzAlbumColorImage(this@CommonZjzShowActivity, 0, listNew[0].colorId))
+                        showZjzImage(this@CommonZjzShowActivity.zjzAlbumColorImage(0, listNew[0].colorId))
                     }
 
                     photoColorAdapter.submitList(listNew)
@@ -196,7 +196,7 @@ class CommonZjzShowActivity : Hilt_CommonZjzShowActivity<CommonActivityZjzShowBi
     }
 
     fun showZjzImage(file: File) {
-        requireBinding {
+        requireBinding().let {
             // Caching is off because the colour image for a given colorId is reused as the same
             // file, so a cached copy could show stale pixels.
             Glide.with(this).load(file)
@@ -230,7 +230,7 @@ class CommonZjzShowActivity : Hilt_CommonZjzShowActivity<CommonActivityZjzShowBi
                 val checkIndex = check.indexOfFirst { it }
                 val index = if (checkIndex == -1) 0 else checkIndex
                 photoColorAdapter.getItem(index)?.also {
-                    val file = zjzAlbumColorImage(this@CommonZjzShowActivity, 0, it.colorId)
+                    val file = this@CommonZjzShowActivity.zjzAlbumColorImage(0, it.colorId)
                     l.add(file)
                 }
             }
@@ -253,7 +253,7 @@ class CommonZjzShowActivity : Hilt_CommonZjzShowActivity<CommonActivityZjzShowBi
 
             // The scan makes the new files visible in gallery apps, which the success message
             // tells the user to check.
-            notifyMediaScanFiles(this@CommonZjzShowActivity,
+            this@CommonZjzShowActivity.notifyMediaScanFiles(
                 newFile.map { it.absolutePath })
 
             progressDialog.dismiss()
@@ -279,15 +279,15 @@ class CommonZjzShowActivity : Hilt_CommonZjzShowActivity<CommonActivityZjzShowBi
                 // Same selection rule as realExport: first set flag, else the first colour.
                 val index = if (checkIndex == -1) 0 else checkIndex
                 photoColorAdapter.getItem(index)?.also {
-                    val file = zjzAlbumColorImage(this@CommonZjzShowActivity, 0, it.colorId)
+                    val file = this@CommonZjzShowActivity.zjzAlbumColorImage(0, it.colorId)
                     //复制一份文件, 方便 shared
-                    val newFile = zjzAlbumImage(this@CommonZjzShowActivity, "0", "IMG_${System.currentTimeMillis()}")
+                    val newFile = this@CommonZjzShowActivity.zjzAlbumImage("0", "IMG_${System.currentTimeMillis()}")
                     await {  file.copyTo(newFile, true)  }
                     l.add(newFile)
                 }
             }
 
-            shareImageFiles(this@CommonZjzShowActivity, fileList)
+            this@CommonZjzShowActivity.shareImageFiles(fileList)
 
             // The dialog is dismissed after the share call is made.
             progressDialog.dismiss()

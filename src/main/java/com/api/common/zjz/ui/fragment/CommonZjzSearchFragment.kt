@@ -128,7 +128,7 @@ class CommonZjzSearchFragment : Hilt_CommonZjzSearchFragment<CommonZjzFragmentSe
             await {
                 // Clears the previous session's images in album "0" before any new photo is made,
                 // running off the main thread through await.
-                FileUtils.deleteAllInDir(zjzAlbumImageDir(requireContext(), "0"))
+                FileUtils.deleteAllInDir(requireContext().zjzAlbumImageDir("0"))
             }
             // The result is dropped here. preZjz calls localColors again and uses that result.
             zjzViewModel.localColors()
@@ -146,7 +146,7 @@ class CommonZjzSearchFragment : Hilt_CommonZjzSearchFragment<CommonZjzFragmentSe
         // A key made only of whitespace counts as empty. searchZjz sends the trimmed key.
         if (key.trim().isEmpty()) {
             binding.etSearch.showKeyboard()
-            toastInfo("关键词为空")
+            "关键词为空".toastInfo()
             return false
         }
         return true
@@ -230,7 +230,7 @@ class CommonZjzSearchFragment : Hilt_CommonZjzSearchFragment<CommonZjzFragmentSe
                 // uri cannot be turned into a file.
                 val imageFile = it.first().uri.toFile()!!
                 await {
-                    val desImageFile = zjzMakeImage(requireContext())
+                    val desImageFile = requireContext().zjzMakeImage()
                     // Overwrites the working image so preZjz always reads from the same path.
                     imageFile.copyTo(desImageFile, true)
                 }
@@ -246,7 +246,7 @@ class CommonZjzSearchFragment : Hilt_CommonZjzSearchFragment<CommonZjzFragmentSe
      */
     suspend fun preZjz() {
         progressDialog.show("正在处理...")
-        val imagePath = zjzMakeImage(requireContext()).absolutePath
+        val imagePath = requireContext().zjzMakeImage().absolutePath
         zjzProcess.open(imagePath, selectPhotoSize!!.wpx, selectPhotoSize!!.hpx)
         // Cut out the subject, then run the pre-processing step; -1 means the cut failed
         val code = await {
@@ -263,7 +263,7 @@ class CommonZjzSearchFragment : Hilt_CommonZjzSearchFragment<CommonZjzFragmentSe
             }
             -1
         }
-        loggeri(code.toString())
+        code.toString().loggeri()
         // Any nonzero code ends the flow here. 3 gets its own message, and everything else,
         // including the -1 from a failed cut, gets the generic failure toast. The processor is
         // closed and the dialog dismissed on each exit path.
@@ -311,7 +311,7 @@ class CommonZjzSearchFragment : Hilt_CommonZjzSearchFragment<CommonZjzFragmentSe
         val color2 = zjzProcess.parseColor(photoColor.endColor)
         // Each colour goes to its own file keyed by colorId in the "0" album, the same directory
         // loadData empties. Output from an earlier session therefore does not carry over.
-        val desFile = zjzAlbumColorImage(requireContext(), 0, photoColor.colorId)
+        val desFile = requireContext().zjzAlbumColorImage(0, photoColor.colorId)
         // When the start and end colours parse to the same value, a plain fill is used instead of
         // a gradient.
         if (color1 == color2) {
