@@ -90,7 +90,7 @@ JNIEXPORT void JNICALL Java_com_api_common_ocr_core_OcrJni_wordSave(JNIEnv *env,
     }
     if (f) zip_fclose(f);
     free(xml);
-    zip_close(za);
+    if (zip_close(za) < 0) zip_discard(za);
 }
 
 JNIEXPORT void JNICALL Java_com_api_common_ocr_core_OcrJni_wordClose(JNIEnv *env, jclass cls, jlong ptr) {
