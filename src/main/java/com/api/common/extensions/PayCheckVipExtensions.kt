@@ -49,7 +49,7 @@ fun FragmentActivity.checkVip(features:List<String>, action:()->Unit){
 fun Fragment.checkVip(features:List<String>, action:()->Unit) { activity?.checkVip(features, action) }
 
 fun FragmentActivity.checkLogin(action:()->Unit){
-    val username = BaseApp.ref.commonCache.userName
+    val username = BaseApp.ref.commonCache.getUserName()
     // An empty user name is taken as logged out; the action runs only when a name is present.
     if (username == ""){
         showMaterialDialog {

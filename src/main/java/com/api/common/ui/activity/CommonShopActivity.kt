@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode
  * 购买商品
  */
 @AndroidEntryPoint
-class CommonShopActivity : BaseActivity<CommonActivityShopBinding>() {
+class CommonShopActivity : Hilt_CommonShopActivity<CommonActivityShopBinding>() {
 
     @Inject
     lateinit var progressDialog: ProgressDialog
@@ -94,7 +94,7 @@ class CommonShopActivity : BaseActivity<CommonActivityShopBinding>() {
             binding.recyclerFeatures.adapter = featuresContentAdapter
             binding.recyclerFeatures.layoutManager = LinearLayoutManager(context)
             val data =
-                gson.fromJson<ArrayList<Product>>(CommonPayConfig.payFeaturesContent)
+                gson.fromJson<ArrayList<String>>(CommonPayConfig.payFeaturesContent)
             featuresContentAdapter.setData(data ?: ArrayList())
         }
 

@@ -16,7 +16,7 @@ import com.api.common.util.ActivityHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CommonWebActivity : BaseActivity<CommonActivityWebBinding>() {
+class CommonWebActivity : Hilt_CommonWebActivity<CommonActivityWebBinding>() {
     var url = ""
     val errorTitles = mutableListOf("404", "500", "Error", "找不到网页", "网页无法打开")
 

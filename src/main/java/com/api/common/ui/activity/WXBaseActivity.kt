@@ -60,7 +60,7 @@ open class WXBaseActivity : AppCompatActivity(), IWXAPIEventHandler {
             when {
                 resp == null ->{}
                 resp is SendAuth.Resp ->{
-                    when (val result = await { sendAuthResult(this@WXBaseActivity, resp) }) {
+                    when (val result = await { thirdLogin.onResp(resp) }) {
                         is DataResult.Success ->{
                             EventBus.getDefault().post(WeixinLoginEvent(result.data,""))
                         }

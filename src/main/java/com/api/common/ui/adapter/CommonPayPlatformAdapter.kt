@@ -8,7 +8,7 @@ import com.api.common.pay.databinding.CommonItemPayPlatformBinding
 import com.api.common.ui.BaseAdapter
 
 class CommonPayPlatformAdapter : BaseAdapter<PayConfig, CommonItemPayPlatformBinding>() {
-    override fun CommonItemPayPlatformBinding.showItem(position: Int, item: PayConfig) {
+    override fun showItem(binding: CommonItemPayPlatformBinding, position: Int, item: PayConfig) = binding.run {
         name.text = item.payTitle
         // The platform string is lowercased before matching, so only the lowercase forms "alipay"
         // and "weixinpay" appear here; any other value falls back to the generic web icon.
