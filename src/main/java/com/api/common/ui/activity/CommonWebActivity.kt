@@ -96,6 +96,6 @@ class CommonWebActivity : Hilt_CommonWebActivity<CommonActivityWebBinding>() {
 
     @JavascriptInterface
     fun appName():String{
-        return getAppName(applicationContext)
+        return applicationContext.getAppName()
     }
 }

@@ -6,11 +6,15 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.maning.imagebrowserlibrary.ImageEngine
 
-/**
- * Loads the image browser's pictures (paths or URLs) with Glide.
- */
+/** Loads the image browser's pictures with Glide. */
 class GlideImageEngine : ImageEngine {
-    override fun loadImage(context: Context, url: String, imageView: ImageView, progressView: View?, customImageView: View?) {
+    override fun loadImage(
+        context: Context,
+        url: String,
+        imageView: ImageView,
+        progressView: View?,
+        customImageView: View?
+    ) {
         Glide.with(context).load(url).into(imageView)
     }
 }
