@@ -8,7 +8,7 @@ import com.api.common.DataResult
 import com.api.common.categories.fromJson
 import com.api.common.categories.gson
 import com.api.common.categories.launch
-import com.api.common.categories.setData
+import com.api.common.categories.data
 import com.api.common.categories.showBack
 import com.api.common.categories.showMaterialDialog
 import com.api.common.categories.showMaterialDialogNoAutoDismiss
@@ -95,7 +95,7 @@ class CommonShopActivity : Hilt_CommonShopActivity<CommonActivityShopBinding>() 
             binding.recyclerFeatures.layoutManager = LinearLayoutManager(context)
             val data =
                 gson.fromJson<ArrayList<String>>(CommonPayConfig.payFeaturesContent)
-            featuresContentAdapter.setData(data ?: ArrayList())
+            featuresContentAdapter.data = data ?: ArrayList()
         }
 
         binding.productRecyclerView.adapter = productAdapter
@@ -192,9 +192,9 @@ class CommonShopActivity : Hilt_CommonShopActivity<CommonActivityShopBinding>() 
             if (data is DataResult.Success) {
                 // Only Alipay is checked right away. The WeChat result comes back later as a
                 // WeixinPayEvent, handled in weixinPay.
-                if ("alipay" == data.data.payPlatform) {
+                if ("alipay" == data.data?.payPlatform) {
                     //支付宝付款时，需要立即刷新结果
-                    showRefreshTrade(data.data)
+                    showRefreshTrade(data.data!!)
                 }
             } else if (data is DataResult.Error) {
                 toast(data.msg)
