@@ -8,7 +8,7 @@ import com.api.common.DataResult
 import com.api.common.categories.fromJson
 import com.api.common.categories.gson
 import com.api.common.categories.launch
-import com.api.common.categories.data
+import com.api.common.categories.setData
 import com.api.common.categories.showBack
 import com.api.common.categories.showMaterialDialog
 import com.api.common.categories.showMaterialDialogNoAutoDismiss
@@ -95,7 +95,7 @@ class CommonShopActivity : Hilt_CommonShopActivity<CommonActivityShopBinding>() 
             binding.recyclerFeatures.layoutManager = LinearLayoutManager(context)
             val data =
                 gson.fromJson<ArrayList<String>>(CommonPayConfig.payFeaturesContent)
-            featuresContentAdapter.data = data ?: ArrayList()
+            featuresContentAdapter.setData(data ?: ArrayList())
         }
 
         binding.productRecyclerView.adapter = productAdapter
