@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode
  * 购买商品
  */
 @AndroidEntryPoint
-class CommonShopActivity : BaseActivity<CommonActivityShopBinding>() {
+class CommonShopActivity : Hilt_CommonShopActivity<CommonActivityShopBinding>() {
 
     @Inject
     lateinit var progressDialog: ProgressDialog
@@ -94,7 +94,7 @@ class CommonShopActivity : BaseActivity<CommonActivityShopBinding>() {
             binding.recyclerFeatures.adapter = featuresContentAdapter
             binding.recyclerFeatures.layoutManager = LinearLayoutManager(context)
             val data =
-                gson.fromJson<ArrayList<Product>>(CommonPayConfig.payFeaturesContent)
+                gson.fromJson<ArrayList<String>>(CommonPayConfig.payFeaturesContent)
             featuresContentAdapter.setData(data ?: ArrayList())
         }
 
@@ -192,9 +192,9 @@ class CommonShopActivity : BaseActivity<CommonActivityShopBinding>() {
             if (data is DataResult.Success) {
                 // Only Alipay is checked right away. The WeChat result comes back later as a
                 // WeixinPayEvent, handled in weixinPay.
-                if ("alipay" == data.data.payPlatform) {
+                if ("alipay" == data.data?.payPlatform) {
                     //支付宝付款时，需要立即刷新结果
-                    showRefreshTrade(data.data)
+                    showRefreshTrade(data.data!!)
                 }
             } else if (data is DataResult.Error) {
                 toast(data.msg)
