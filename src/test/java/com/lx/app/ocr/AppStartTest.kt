@@ -30,11 +30,11 @@ class AppStartTest {
     fun firstStartAsksOnceThenMainShowsEachTab() {
         val launcher = AppWalk.launch().get()
         val shown = AppWalk.texts(launcher.window.decorView)
-        assertTrue(shown.toString(), shown.contains(launcher.getString(R.string.app_name)))
+        assertTrue(shown.toString(), shown.contains(launcher.applicationInfo.loadLabel(launcher.packageManager).toString()))
         assertTrue(shown.toString(), shown.contains("${App.ref.channel}-v${BuildConfig.VERSION_NAME}"))
         val dialog = AppWalk.latestDialog()!!
         assertTrue(dialog.isShowing)
-        dialog.findViewById<View>(com.api.common.ui.R.id.btn_agree).performClick()
+        dialog.findViewById<View>(com.api.common.ui.R.id.btn_agree)!!.performClick()
 
         val main = AppWalk.start(MainActivity::class.java, AppWalk.next(launcher)).get()
         assertEquals(listOf("图片", "证件照", "我的"), AppWalk.texts(main.binding.llBottom).filter { it in main.titles })

@@ -29,7 +29,7 @@ class LaunchApp {
             println("LAUNCHED ${launcher.javaClass.name}: ${AppWalk.show(launcher.window.decorView, "1-launcher", dir)}")
             AppWalk.latestDialog()?.takeIf { it.isShowing }?.let { dialog ->
                 println("DIALOG: ${AppWalk.show(dialog.window!!.decorView, "2-dialog", dir)}")
-                dialog.findViewById<View>(com.api.common.ui.R.id.btn_agree).performClick()
+                dialog.findViewById<View>(com.api.common.ui.R.id.btn_agree)!!.performClick()
             }
             val main = AppWalk.start(MainActivity::class.java, AppWalk.next(launcher)).get()
             listOf(main.binding.llPhoto, main.binding.llZjz, main.binding.llMine).forEachIndexed { i, tab ->
