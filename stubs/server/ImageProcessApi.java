@@ -2,7 +2,7 @@
  * Part of the stand-in for the app's backend (see ApiServer): the image-process endpoints the
  * ID-photo job calls. cut takes an image uploaded to the OSS stand-in and answers its alpha image,
  * made by a plain matting stand-in: a pixel is subject in measure of its colour's distance from
- * the mean colour of the image's border (the photo's background).
+ * the median colour of the image's border (the photo's background).
  */
 package server;
 
@@ -10,6 +10,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -38,21 +39,19 @@ final class ImageProcessApi {
 
     private static Map<String, Object> cut(BufferedImage image) throws IOException {
         int w = image.getWidth(), h = image.getHeight();
-        double r = 0, g = 0, b = 0;
-        int n = 0;
+        int n = 2 * (w + h) - 4, i = 0;
+        int[][] border = new int[3][n];
         for (int y = 0; y < h; y++) {
             for (int x = 0; x < w; x++) {
                 if (x != 0 && y != 0 && x != w - 1 && y != h - 1) continue;
                 int rgb = image.getRGB(x, y);
-                r += rgb >> 16 & 0xFF;
-                g += rgb >> 8 & 0xFF;
-                b += rgb & 0xFF;
-                n++;
+                border[0][i] = rgb >> 16 & 0xFF;
+                border[1][i] = rgb >> 8 & 0xFF;
+                border[2][i++] = rgb & 0xFF;
             }
         }
-        r /= n;
-        g /= n;
-        b /= n;
+        for (int[] channel : border) Arrays.sort(channel);
+        int r = border[0][n / 2], g = border[1][n / 2], b = border[2][n / 2];
         BufferedImage alpha = new BufferedImage(w, h, BufferedImage.TYPE_BYTE_GRAY);
         for (int y = 0; y < h; y++) {
             for (int x = 0; x < w; x++) {

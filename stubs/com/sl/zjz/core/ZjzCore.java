@@ -18,6 +18,7 @@ import android.os.Bundle;
 import android.util.Base64;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -54,8 +55,8 @@ public class ZjzCore {
     /** Paints the clothes image (scaled to the photo's width, at its bottom) over the ID photo. */
     public static int jniChangeClothes(String zjzPath, String clothesPath, int r, int g, int b,
                                        String outPath) {
-        Bitmap zjz = BitmapFactory.decodeFile(zjzPath);
-        Bitmap clothes = BitmapFactory.decodeFile(clothesPath);
+        Bitmap zjz = decode(zjzPath);
+        Bitmap clothes = decode(clothesPath);
         if (zjz == null || clothes == null) return ERROR_NO_IMAGE;
         Bitmap out = Bitmap.createBitmap(zjz.getWidth(), zjz.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(out);
@@ -75,7 +76,7 @@ public class ZjzCore {
         this.path = path;
         this.outWidth = outWidth;
         this.outHeight = outHeight;
-        source = BitmapFactory.decodeFile(path);
+        source = decode(path);
     }
 
     public void setAlphaImage(String base64UrlEncoded) {
@@ -194,6 +195,14 @@ public class ZjzCore {
         canvas.drawBitmap(subject, crop, new RectF(0, 0, outWidth, outHeight),
                 new Paint(Paint.FILTER_BITMAP_FLAG));
         return save(out, outPath);
+    }
+
+    private static Bitmap decode(String path) {
+        try (FileInputStream in = new FileInputStream(path)) {
+            return BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     /** The subject's weight at one alpha-image pixel: its grey value, times its own alpha. */
