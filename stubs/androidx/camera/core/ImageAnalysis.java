@@ -25,6 +25,11 @@ public final class ImageAnalysis extends UseCase {
         this.analyzer = analyzer;
     }
 
+    /** Null: no camera device binds the use case, so no resolution is chosen. */
+    public ResolutionInfo getResolutionInfo() {
+        return null;
+    }
+
     public void clearAnalyzer() {
         executor = null;
         analyzer = null;
