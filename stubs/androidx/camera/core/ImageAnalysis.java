@@ -25,7 +25,7 @@ public final class ImageAnalysis extends UseCase {
         this.analyzer = analyzer;
     }
 
-    /** Null: no camera device binds the use case, so no resolution is chosen. */
+    /** Null: no camera delivers frames here. */
     public ResolutionInfo getResolutionInfo() {
         return null;
     }
