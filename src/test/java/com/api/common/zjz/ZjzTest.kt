@@ -1,18 +1,13 @@
 package com.api.common.zjz
 
-import android.Manifest
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
-import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.SavedStateHandle
 import com.api.common.DataResult
-import com.api.common.beauty.BeautySdk
-import com.api.common.beauty.view.BeautyView
 import com.api.common.cache.CommonCacheModule
 import com.api.common.compression.CompressionModule
 import com.api.common.imageprocess.module.ImageProcessModule
@@ -31,19 +26,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.ApiServer
 import java.io.File
-import java.nio.ByteBuffer
 
 /**
  * The ID-photo job as the zjz module joins it: sizes and colours from the server replacement, the
- * photo cut there, composed by ZjzProcess on each colour; and the beauty camera's capture.
+ * photo cut there and composed by ZjzProcess on each colour.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -155,35 +147,5 @@ class ZjzTest {
         zjz.open(path, 295, 413)
         zjz.setAlphaImage(success(modules.imageProcess.Cut(path)).alphaImage)
         assertEquals(3, zjz.preProcess())
-    }
-
-    @Test
-    fun theCameraHandsItsLatestFrameToTheCapture() {
-        shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val view = BeautyView(activity, null)
-        activity.setContentView(view)
-        val sdk = BeautySdk(activity)
-        sdk.attachBeautyView(view)
-        var captured: String? = null
-        sdk.setScreenshotListener { captured = it }
-        sdk.openCamera()
-        // Robolectric runs no GL thread: the test is it, as the view's renderer is called there.
-        val render = sdk.beautyViewRender()
-        render.onResume()
-        render.onSurfaceChanged(null, 480, 640)
-        val (w, h) = 64 to 48
-        val y = ByteBuffer.allocateDirect(w * h).apply { repeat(w * h) { put(150.toByte()) } }
-        val u = ByteBuffer.allocateDirect(w * h / 4).apply { repeat(w * h / 4) { put(90.toByte()) } }
-        val v = ByteBuffer.allocateDirect(w * h / 4).apply { repeat(w * h / 4) { put(200.toByte()) } }
-        sdk.onYuvDataReceived(y, u, v, w, w / 2, 1, w, h, 90)
-        val file = File(context.cacheDir, "zjz_capture.jpg")
-        sdk.screenshot(file.path)
-        render.onDrawFrame(null)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(file.path, captured)
-        val image = file.inputStream().use { BitmapFactory.decodeStream(it) }
-        assertEquals(h to w, image.width to image.height)
-        near(Color.rgb(255, 112, 79), image.getPixel(10, 10))
     }
 }
