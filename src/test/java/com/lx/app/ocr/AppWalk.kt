@@ -65,6 +65,7 @@ object AppWalk {
 
     /** Writes [view] as [name].png under [dir] (nothing when dir is null); gives its texts. */
     fun show(view: View, name: String, dir: File?): List<String> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // a few frames: layout and draw
         if (dir != null && view.width > 0 && view.height > 0) {
             dir.mkdirs()
             val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)

@@ -6,6 +6,7 @@ import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.ApiServer
 import java.io.File
@@ -19,6 +20,7 @@ import java.net.URI
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class LaunchApp {
     @Test
     fun launch() {
@@ -35,7 +37,6 @@ class LaunchApp {
             listOf(main.binding.llPhoto, main.binding.llZjz, main.binding.llMine).forEachIndexed { i, tab ->
                 tab.performClick()
                 AppWalk.until { main.binding.viewPager.currentItem == i }
-                AppWalk.until(5) { true }
                 println("MAIN tab $i: ${AppWalk.show(main.window.decorView, "${3 + i}-main-tab$i", dir)}")
             }
         } finally {
