@@ -40,8 +40,9 @@ fun FragmentActivity.showMaterialDialog(func: MaterialDialog.() -> Unit): Materi
 
 fun FragmentActivity.showMaterialDialogNoAutoDismiss(func: MaterialDialog.() -> Unit): MaterialDialog {
     val dialog = this.materialDialog()
-    // Touching outside and the back key both leave this dialog open, so the caller's block must
-    // dismiss it.
+    // Touching outside, the back key and the buttons all leave this dialog open, so the caller's
+    // block must dismiss it.
+    dialog.noAutoDismiss()
     dialog.cancelOnTouchOutside(false)
     dialog.cancelable(false)
 

@@ -73,12 +73,12 @@ class OcrViewActivity : Hilt_OcrViewActivity<ActivityOcrViewBinding>() {
         setTitle("OCR")
         intent?.extras?.let {
             // Both extras are force-unwrapped, so a launch without EXTRA_URI or EXTRA_PATH throws
-            // here. When the extras bundle itself is missing, the activity finishes instead. In
-            // that case path stays uninitialised and the next line would throw.
+            // here. When the extras bundle itself is missing, the activity finishes and returns.
             uri = it.getParcelable(EXTRA_URI)!!
             path = it.getString(EXTRA_PATH)!!
         } ?: run {
             finish()
+            return
         }
 
         binding.image.setImage(ImageSource.uri(path))
@@ -137,6 +137,8 @@ class OcrViewActivity : Hilt_OcrViewActivity<ActivityOcrViewBinding>() {
             when (val result = ocrViewModel.detect(path, currentOcrType)) {
                 is DataResult.Error -> {
                     "识别失败".toastError()
+                    progressDialog.dismiss()
+                    return@launch
                 }
 
                 is DataResult.Success -> {
@@ -158,9 +160,7 @@ class OcrViewActivity : Hilt_OcrViewActivity<ActivityOcrViewBinding>() {
                     "识别成功".toastSuccess()
                 }
             }
-            // The dialog is dismissed after both the success and the error branch. The jump to the
-            // result screen below also runs after a failed detection, and then it uses whatever
-            // historyId held before.
+            // Only a successful detection reaches here: the error branch dismisses and returns.
             progressDialog.dismiss()
             if (Constants.Setting.ocr_go_result_when_detect) {
                 goOcrResult()
