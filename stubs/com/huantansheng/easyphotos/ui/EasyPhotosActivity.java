@@ -128,13 +128,12 @@ public class EasyPhotosActivity extends AppCompatActivity {
     }
 
     private void finishWith(boolean picked) {
-        EasyPhotos.Album request = album;
-        album = null;
-        EasyPhotos.album = null;
+        if (isFinishing()) return;
         finish();
-        if (request == null || request.callback == null) return;
-        if (picked) request.callback.onResult(new ArrayList<>(selected), false);
-        else request.callback.onCancel();
+        if (EasyPhotos.album == album) EasyPhotos.album = null;
+        if (album.callback == null) return;
+        if (picked) album.callback.onResult(new ArrayList<>(selected), false);
+        else album.callback.onCancel();
     }
 
     @Override

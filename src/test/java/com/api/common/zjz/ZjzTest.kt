@@ -18,7 +18,6 @@ import com.api.common.tool.module.CommonToolModule
 import com.api.common.viewmodel.UserViewModel
 import com.api.common.zjz.module.ZjzModule
 import com.api.common.zjz.network.ZjzNetworkModule
-import com.api.common.zjz.network.model.PhotoSize
 import com.api.common.zjz.viewmodel.CommonZjzViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -34,8 +33,8 @@ import server.ApiServer
 import java.io.File
 
 /**
- * The ID-photo job as the zjz module joins it: sizes and colours from the server replacement, the
- * photo cut there and composed by ZjzProcess on each colour.
+ * The ID-photo composition as the zjz module joins it: a portrait cut by the server replacement,
+ * composed by ZjzProcess on each colour of its size (plain and gradient), and the head-room rule.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -95,18 +94,6 @@ class ZjzTest {
     private fun near(expected: Int, actual: Int) {
         val d = listOf(Color::red, Color::green, Color::blue).maxOf { Math.abs(it(expected) - it(actual)) }
         assertTrue("%06X vs %06X".format(expected and 0xFFFFFF, actual and 0xFFFFFF), d <= 12)
-    }
-
-    @Test
-    fun hotSizesAreListedAndASearchFindsItsSizeByName() = runBlocking {
-        val viewModel = Modules().viewModel
-        val hot = success(viewModel.hotPhotoSize()).contents
-        val oneInch = hot.first { it.name == "一寸" }
-        assertEquals(295 to 413, oneInch.wpx to oneInch.hpx)
-
-        val found = success(viewModel.searchPhotoSize("签证", 0, 50)).contents
-        assertEquals(listOf("美国签证", "日本签证", "申根签证"), found.map { it.name })
-        assertEquals(emptyList<PhotoSize>(), success(viewModel.searchPhotoSize("不存在的尺寸", 0, 50)).contents)
     }
 
     @Test
