@@ -48,7 +48,7 @@ import javax.inject.Inject
 import kotlin.time.Duration.Companion.seconds
 
 @AndroidEntryPoint
-class AlbumFragment : BaseFragment<FragmentAlbumBinding>() {
+class AlbumFragment : Hilt_AlbumFragment<FragmentAlbumBinding>() {
 
     @Inject
     lateinit var cache: CommonCache
@@ -260,7 +260,7 @@ class AlbumFragment : BaseFragment<FragmentAlbumBinding>() {
 
     private fun showAlbumNames() {
         if (albumNames.isNotEmpty()) {
-            showMaterialDialogBottomSheet(requireActivity()) {
+            showMaterialDialogBottomSheet {
                 listItems(items = albumNames.map { it.nickname }) { _, i, _ ->
                     albumName = albumNames[i]
                     showAlbumNameAndPhotos()
