@@ -33,24 +33,9 @@ class MineFragmentTest {
         AppWalk.until { mineFragment.isResumed }
     }
 
+    /** One test: blankj's Utils keeps the first Application it is given for the whole JVM. */
     @Test
-    fun aboutShowsTheVersionAndOpensEachPolicyPage() {
-        val main = mine()
-        main.mineFragment.binding.cvAbout.performClick()
-        val about = AppWalk.start(AboutActivity::class.java, AppWalk.next(main)).get()
-        assertEquals("${App.ref.channel}-v${BuildConfig.VERSION_NAME}", about.binding.tvVersion.text.toString())
-        val b = about.binding
-        listOf(b.cvGeren to App.ref.gerenUrl(), b.cvDisanfang to App.ref.disanfangUrl(),
-            b.cvProtocol to App.ref.protocolUrl(), b.cvPrivate to App.ref.privateUrl()).forEach { (card, url) ->
-            card.performClick()
-            val page = AppWalk.next(about)
-            assertEquals(CommonWebActivity::class.java.name, page.component!!.className)
-            assertEquals(url, page.getStringExtra(CommonWebActivity.EXTRA_URL))
-        }
-    }
-
-    @Test
-    fun revokeOpensTheAppDetailsSettings() {
+    fun revokeOpensTheAppDetailsSettingsAndAboutOpensEachPolicyPage() {
         val main = mine()
         // The device's settings app, which answers the app details action.
         val settings = ComponentName("com.android.settings", "com.android.settings.AppDetails")
@@ -64,5 +49,16 @@ class MineFragmentTest {
         val opened = AppWalk.next(main)
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, opened.action)
         assertEquals("package:${main.packageName}", opened.dataString)
+        main.mineFragment.binding.cvAbout.performClick()
+        val about = AppWalk.start(AboutActivity::class.java, AppWalk.next(main)).get()
+        assertEquals("${App.ref.channel}-v${BuildConfig.VERSION_NAME}", about.binding.tvVersion.text.toString())
+        val b = about.binding
+        listOf(b.cvGeren to App.ref.gerenUrl(), b.cvDisanfang to App.ref.disanfangUrl(),
+            b.cvProtocol to App.ref.protocolUrl(), b.cvPrivate to App.ref.privateUrl()).forEach { (card, url) ->
+            card.performClick()
+            val page = AppWalk.next(about)
+            assertEquals(CommonWebActivity::class.java.name, page.component!!.className)
+            assertEquals(url, page.getStringExtra(CommonWebActivity.EXTRA_URL))
+        }
     }
 }
