@@ -55,7 +55,7 @@ class PayScreensTest {
     private fun RecyclerView.clickItem(position: Int) {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 1920)
-        findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.itemRoot).performClick()
+        findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.itemRoot)!!.performClick()
     }
 
     @Test
@@ -153,6 +153,7 @@ class PayScreensTest {
         waitFor("the products") { shop.binding.productRecyclerView.adapter!!.itemCount == 3 }
         shop.binding.payPlatformRecyclerView.clickItem(0)
         waitFor("the refusal") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("请重新登录", ShadowToast.getTextOfLatestToast())
         assertEquals(null, shop.trade)
     }
 }
