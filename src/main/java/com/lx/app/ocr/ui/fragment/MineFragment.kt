@@ -1,10 +1,6 @@
 package com.lx.app.ocr.ui.fragment
 
 import android.os.Bundle
-import com.afollestad.materialdialogs.message
-import com.afollestad.materialdialogs.negativeButton
-import com.afollestad.materialdialogs.positiveButton
-import com.afollestad.materialdialogs.title
 import com.api.common.categories.showMaterialDialog
 import com.api.common.ui.module.CommonUI
 import com.api.common.util.ActivityHelper
@@ -16,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
+class MineFragment : Hilt_MineFragment<FragmentMineBinding>(R.layout.fragment_mine) {
 
     /**
      * Injected by Hilt; only usable after attach.
