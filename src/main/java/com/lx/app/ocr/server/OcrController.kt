@@ -25,11 +25,11 @@ import java.io.IOException
 class OcrController {
 
     // ping
-    @GetMapping(value = ["/ping"], produces = [MediaType.APPLICATION_JSON_VALUE])
+    @GetMapping(value = ["/api/v1/ping"], produces = [MediaType.APPLICATION_JSON_VALUE])
     fun ping(): String { return "{\"errorCode\":0,\"msg\":\"success\"}" }
 
     // 获取基础信息
-    @GetMapping(value = ["/appInfo"], produces = [MediaType.APPLICATION_JSON_VALUE])
+    @GetMapping(value = ["/api/v1/appInfo"], produces = [MediaType.APPLICATION_JSON_VALUE])
     fun appInfo(): String {
         // errorCode 0 with msg success is the same envelope ping returns.
         val jsonMap = HashMap<String, Any?>()
@@ -57,13 +57,13 @@ class OcrController {
     }
 
     // OCR
-    @PostMapping(value = ["/ocrText"])
+    @PostMapping(value = ["/api/v1/ocr/text"])
     fun ocrText(@RequestParam(value = "file") file: MultipartFile): String {
         return detect(file)
     }
 
     // 表格识别
-    @PostMapping(value = ["/ocrTable"])
+    @PostMapping(value = ["/api/v1/ocr/table"])
     fun ocrTable(@RequestParam(value = "file") file: MultipartFile): String {
         return detect(file, OcrType.TABLE)
     }

@@ -84,14 +84,16 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         arrayListOf<BaseFragment<*>>(
             albumFragment,
             zjzFragment as BaseFragment<*>,
-            mineFragment
+            mineFragment,
+            wifiConnectFragment
         )
     }
 
     val titles = arrayListOf(
         "图片",
         "证件照",
-        "我的"
+        "我的",
+        "WiFi识图"
     )
 
     val bottomImageViews = ArrayList<AppCompatImageView>()
@@ -112,8 +114,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
 
-        bottomImageViews.addAll(arrayListOf(binding.ivPhoto, binding.ivZjz, binding.ivMine))
-        bottomTextViews.addAll(arrayListOf(binding.tvPhoto, binding.tvZjz, binding.tvMine))
+        bottomImageViews.addAll(arrayListOf(binding.ivPhoto, binding.ivZjz, binding.ivMine, binding.ivWifi))
+        bottomTextViews.addAll(arrayListOf(binding.tvPhoto, binding.tvZjz, binding.tvMine, binding.tvWifi))
 
         spinnerUtils = SpinnerUtils(this, object : SpinnerSelectListener {
 
@@ -128,8 +130,6 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         binding.viewPager.isUserInputEnabled = false
 
         binding.llPhoto.setOnClickListener {
-            // indexOf returns -1 for a fragment not in the list; wifiConnectFragment is never
-            // added, so that tap passes -1 and titles[-1] throws.
             showBottom(fragments.indexOf(albumFragment))
         }
 

@@ -34,9 +34,7 @@ public final class AdapterRegister implements OnRegister {
             adapterList = new ArrayList<>();
         }
         List<HandlerAdapter> adapterDefList = mMap.get("default");
-        if (adapterDefList != null && !adapterDefList.isEmpty()) {
-            // This appends into the list stored in the map, so each call for the "default" tag
-            // doubles that stored list; repeated calls register duplicates.
+        if (adapterDefList != null && !adapterDefList.isEmpty() && adapterList != adapterDefList) {
             adapterList.addAll(adapterDefList);
         }
         // adapterList is never null here; only the emptiness check can skip the loop.
