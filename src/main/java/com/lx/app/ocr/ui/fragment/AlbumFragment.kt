@@ -291,6 +291,7 @@ class AlbumFragment : Hilt_AlbumFragment<FragmentAlbumBinding>() {
 
     override fun loadData() {
         super.loadData()
+        refreshSpannerData()
     }
 
     private fun refreshSpannerData() {
@@ -372,7 +373,7 @@ class AlbumFragment : Hilt_AlbumFragment<FragmentAlbumBinding>() {
             binding.llPermission.visible()
         } else {
             binding.recycler.visible()
-            binding.cvPiliang.gone()
+            binding.cvPiliang.visible()
             binding.llPermission.gone()
             launch {
                 if (!photoViewModel.hasPhoto()) {
