@@ -36,4 +36,13 @@ class FileSearchTest {
         assertEquals(listOf("notes.txt"), search.searchByContent("needle", root).map { it.name })
         assertEquals(emptyList<String>(), search.searchByName("report", emptyList()).map { it.name })
     }
+
+    @Test
+    fun findsTheSiblingsOfAFileWithTheGivenExtensions() = runBlocking {
+        val notes = File(Environment.getExternalStorageDirectory(), "notes").apply { mkdirs() }
+        listOf("todo.md", "list.txt", "photo.jpg").forEach { File(notes, it).writeText(it) }
+        val search = FileSearchModule().commonFileSearch(RuntimeEnvironment.getApplication())
+        assertEquals(listOf("list.txt", "todo.md"),
+            search.findSameExtFile(File(notes, "todo.md").path, listOf("md", "txt")).map { File(it).name })
+    }
 }

@@ -108,24 +108,22 @@ class OcrViewModelTest {
     @Test
     fun drawnTableComesBackAsATableAndExportsToXlsx() = runBlocking {
         val viewModel = viewModel()
-        val image = draw("table.png", 600, 240) {
+        val rows = listOf(listOf("Item", "Qty", "Price"), listOf("Pen", "3", "1.50"), listOf("Book", "2", "12.00"))
+        val image = draw("table.png", 600, 300) {
             stroke = BasicStroke(3f)
-            drawRect(40, 40, 520, 160)
-            drawLine(300, 40, 300, 200)
-            drawLine(40, 120, 560, 120)
-            drawString("Name", 70, 90)
-            drawString("Price", 330, 90)
-            drawString("Apple", 70, 170)
-            drawString("42", 330, 170)
+            drawRect(40, 40, 520, 210)
+            listOf(220, 400).forEach { drawLine(it, 40, it, 250) }
+            listOf(110, 180).forEach { drawLine(40, it, 560, it) }
+            rows.forEachIndexed { r, row -> row.forEachIndexed { c, text -> drawString(text, 60 + 180 * c, 88 + 70 * r) } }
         }
         val result = success(viewModel.detect(image, OcrType.TABLE))
-        assertEquals(listOf("Name\tPrice", "Apple\t42"), result.text)
-        assertTrue(result.tableHtml, result.tableHtml.contains("<tr><td>Name</td><td>Price</td></tr><tr><td>Apple</td><td>42</td></tr>"))
+        assertEquals(rows.map { it.joinToString("\t") }, result.text)
+        assertTrue(result.tableHtml, result.tableHtml.contains("<tr><td>Item</td><td>Qty</td><td>Price</td></tr><tr><td>Pen</td><td>3</td><td>1.50</td></tr>"))
 
         val xlsx = File(context.cacheDir, "result.xlsx").path
         viewModel.exportXlsx(xlsx, result.xlsx)
         val sheet = unzip(xlsx, "xl/worksheets/sheet1.xml")
-        listOf("A1" to "Name", "B1" to "Price", "A2" to "Apple", "B2" to "42").forEach { (cell, text) ->
+        listOf("A1" to "Item", "C1" to "Price", "B2" to "3", "C3" to "12.00").forEach { (cell, text) ->
             assertTrue(sheet, sheet.contains("<c r=\"$cell\" t=\"inlineStr\"><is><t xml:space=\"preserve\">$text</t>"))
         }
     }

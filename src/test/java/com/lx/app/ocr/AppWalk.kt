@@ -54,6 +54,12 @@ object AppWalk {
         return intent!!
     }
 
+    /** Half a second of the main looper and of the app's background threads. */
+    private fun settle() = repeat(10) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(50)
+    }
+
     fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()
 
     fun texts(view: View): List<String> = when {
@@ -65,10 +71,14 @@ object AppWalk {
 
     /** Writes [view] as [name].png under [dir] (nothing when dir is null); gives its texts. */
     fun show(view: View, name: String, dir: File?): List<String> {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // a few frames: layout and draw
+        settle() // a few frames: layout and draw
         if (dir != null && view.width > 0 && view.height > 0) {
             dir.mkdirs()
             val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            // Robolectric draws no window by itself, and a view may start loading what it shows
+            // from its first draw (SubsamplingScaleImageView's tiles): draw, let that end, draw.
+            view.draw(Canvas(bitmap))
+            settle()
             view.draw(Canvas(bitmap))
             File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }

@@ -182,7 +182,7 @@ class FileSearchImpl(val context: Context) : FileSearch {
         // empty list.
         val files = file.listFiles()
         files?.forEach { f ->
-            val ext = f.absolutePath.extension()
+            val ext = f.absolutePath.extension().removePrefix(".")
             // The extension is lowercased before the lookup, so exts must be given in lowercase to
             // match anything.
             ext.toLower().run {

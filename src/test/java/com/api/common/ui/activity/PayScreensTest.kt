@@ -3,6 +3,8 @@ package com.api.common.ui.activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
@@ -67,7 +69,7 @@ class PayScreensTest {
         val activity = Robolectric.buildActivity(CommonWebActivity::class.java, intent).setup().get()
         val web = shadowOf(activity.binding.web)
         assertEquals(url, web.lastLoadedUrl)
-        assertEquals("用户协议", activity.title)
+        assertEquals("用户协议", activity.toolbarBinding!!.toolbar.title)
         val page = OkHttpClient().newCall(Request.Builder().url(url).build()).execute()
         assertEquals(200, page.code())
         assertTrue(page.body()!!.string().contains("<title>用户协议</title>"))
@@ -78,10 +80,21 @@ class PayScreensTest {
         assertTrue(web.lastLoadData.data.contains("加载失败"))
     }
 
+    /** Taps the login screen's toolbar item that reads [text], as a user does. */
+    private fun CommonLoginActivity.tapToolbarItem(text: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        fun View.item(): View? = when (this) {
+            is TextView -> takeIf { it.text.toString() == text }
+            is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).item() }
+            else -> null
+        }
+        toolbarBinding!!.toolbar.item()!!.performClick()
+    }
+
     private fun accountLogin(userName: String, password: String): CommonLoginActivity {
         val activity = Robolectric.buildActivity(CommonLoginActivity::class.java).setup().get()
         activity.binding.checkbox.isChecked = true
-        shadowOf(activity).clickMenuItem(R.id.account)
+        activity.tapToolbarItem("账号登录")
         val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
         val form = CommonDialogAccountLoginBinding.bind(dialog.getCustomView())
         form.tvUsername.setText(userName)
@@ -111,7 +124,7 @@ class PayScreensTest {
     fun accountDialogWithoutAgreementStaysClosed() {
         val activity = Robolectric.buildActivity(CommonLoginActivity::class.java).setup().get()
         val before = ShadowDialog.getLatestDialog()
-        shadowOf(activity).clickMenuItem(R.id.account)
+        activity.tapToolbarItem("账号登录")
         assertEquals("请勾选并同意我们的用户协议与隐私政策", ShadowToast.getTextOfLatestToast())
         assertTrue(before === ShadowDialog.getLatestDialog())
     }

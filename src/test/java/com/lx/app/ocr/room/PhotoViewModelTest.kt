@@ -6,6 +6,7 @@ import android.content.ContentUris
 import android.content.ContentValues
 import android.database.MatrixCursor
 import android.net.Uri
+import android.os.ParcelFileDescriptor
 import android.provider.MediaStore.Images.Media
 import androidx.lifecycle.SavedStateHandle
 import com.api.common.cache.CommonCacheImpl
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.io.File
 
 /** The album grid's data: MediaStore images copied into t_photo, listed by album. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,8 +40,11 @@ class PhotoViewModelTest {
                            selectionArgs: Array<String>?, sortOrder: String?) =
             MatrixCursor(projection).apply {
                 rows.sortedByDescending { it.getAsLong(Media.DATE_MODIFIED) }
+                    .filter { selectionArgs == null || it.getAsString(Media._ID) == selectionArgs[0] } // a thumbnail's image
                     .forEach { row -> addRow(projection!!.map { row.get(it) }) }
             }
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(
+            File(rows[ContentUris.parseId(uri).toInt() - 1].getAsString(Media.DATA)), ParcelFileDescriptor.MODE_READ_ONLY)
         override fun getType(uri: Uri): String? = null
         override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?,

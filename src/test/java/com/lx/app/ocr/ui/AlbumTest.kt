@@ -124,4 +124,24 @@ class AlbumTest {
         assertEquals(listOf("/sdcard/Camera/c.jpg", "/sdcard/Camera/a.jpg"), list.TPhotos.map { it.path })
         assertEquals(main.albumFragment.adapter.items.map { it.uri }, list.TPhotos.map { it.uri })
     }
+
+    @Test
+    fun anotherTabKeepsItsTitleWhenTheAlbumRefreshes() {
+        val main = startMain().get()
+        main.grid().names(2)
+        main.binding.llZjz.performClick()
+        // a photo saved to the media store while the ID-photo tab is shown
+        app.contentResolver.insert(Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+            put(Media.DISPLAY_NAME, "d.jpg")
+            put(Media.DATA, "/sdcard/Camera/d.jpg")
+            put(Media.BUCKET_ID, "Camera")
+            put(Media.BUCKET_DISPLAY_NAME, "Camera")
+            put(Media.DATE_MODIFIED, 400L)
+        })
+        app.contentResolver.notifyChange(Media.EXTERNAL_CONTENT_URI, null)
+        AppWalk.until { main.albumFragment.adapter.itemCount == 3 }
+        val toolbar = main.findViewById<androidx.appcompat.widget.Toolbar>(com.api.common.R.id.toolbar)!!
+        assertEquals("证件照", toolbar.title.toString())
+        assertEquals(View.GONE, main.findViewById<View>(com.api.common.R.id.spinner)!!.visibility)
+    }
 }

@@ -200,15 +200,15 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     }
 
     private fun showBottom(idx: Int) {
-        // 显示顶部标题
-        if (idx == 0) {
-            spinnerUtils.showSpinner()
-        } else {
-            spinnerUtils.showTitle(titles[idx])
-        }
-
         // Repeat taps on the current page do nothing, so fragments are not hidden and shown again.
         if (lastIndex != idx) {
+            // 显示顶部标题
+            if (idx == 0) {
+                spinnerUtils.showSpinner()
+            } else {
+                spinnerUtils.showTitle(titles[idx])
+            }
+
             for (i in fragments.size.toRange()) {
                 if (i == idx) {
                     fragments[i].onFragmentShow()

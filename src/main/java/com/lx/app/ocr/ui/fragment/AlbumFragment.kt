@@ -299,7 +299,7 @@ class AlbumFragment : Hilt_AlbumFragment<FragmentAlbumBinding>() {
             // This cast assumes the fragment is only hosted by MainActivity.
             val activity = baseActivity as MainActivity
             if (!photoViewModel.hasPhoto()) {
-                activity.spinnerUtils.showTitle("图片")
+                if (isCurrentPage()) activity.spinnerUtils.showTitle("图片")
                 return@launch
             }
             val a = photoViewModel.albums()
@@ -311,13 +311,18 @@ class AlbumFragment : Hilt_AlbumFragment<FragmentAlbumBinding>() {
                 albumNames.addAll(a)
                 showAlbumNameAndPhotos()
                 activity.spinnerUtils.setData(a.map { it.nickname })
-                activity.spinnerUtils.showSpinner()
+                if (isCurrentPage()) activity.spinnerUtils.showSpinner()
             } else {
                 selects.clear()
                 adapter.setList(emptyList())
-                activity.spinnerUtils.showTitle("图片")
+                if (isCurrentPage()) activity.spinnerUtils.showTitle("图片")
             }
         }
+    }
+
+    /** The toolbar is MainActivity's, so only its current page may set the title. */
+    private fun isCurrentPage() = (baseActivity as MainActivity).run {
+        binding.viewPager.currentItem == fragments.indexOf(this@AlbumFragment)
     }
 
     var albumName: AlbumName? = null
