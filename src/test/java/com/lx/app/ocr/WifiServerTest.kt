@@ -9,6 +9,7 @@ import android.net.wifi.WifiManager
 import android.view.View
 import com.lx.app.ocr.server.OcrServer
 import com.lx.app.ocr.service.WifiConnectService
+import com.lx.app.ocr.ui.OcrJobs
 import com.lx.app.ocr.ui.activity.MainActivity
 import okhttp3.MediaType
 import okhttp3.MultipartBody
@@ -28,13 +29,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 import server.ApiServer
-import java.awt.Color
-import java.awt.Font
-import java.awt.RenderingHints
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
+import java.io.File
 import java.io.IOException
-import javax.imageio.ImageIO
 
 /** The WiFi tab: its start button binds WifiConnectService, whose LAN server answers on port 12300. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,20 +55,6 @@ class WifiServerTest {
             .addFormDataPart("file", name, RequestBody.create(MediaType.parse(type), bytes)).build()
         val request = Request.Builder().url("$base/api/v1/ocr/text").post(body).build()
         return JSONObject(http.newCall(request).execute().body()!!.string())
-    }
-
-    private fun twoLineJpeg(): ByteArray {
-        val image = BufferedImage(600, 200, BufferedImage.TYPE_INT_RGB)
-        image.createGraphics().apply {
-            setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON)
-            color = Color.WHITE
-            fillRect(0, 0, 600, 200)
-            color = Color.BLACK
-            font = Font(Font.SANS_SERIF, Font.PLAIN, 28)
-            drawString("Hello OCR world", 40, 70)
-            drawString("Second line here", 40, 140)
-        }
-        return ByteArrayOutputStream().also { ImageIO.write(image, "jpg", it) }.toByteArray()
     }
 
     @Test
@@ -106,7 +88,7 @@ class WifiServerTest {
         assertEquals(BuildConfig.VERSION_NAME, info.getString("appVersionName"))
         assertTrue(info.getString("appIcon").startsWith("data:image/png;base64,"))
         assertEquals("[\"Hello OCR world\",\"Second line here\"]",
-            upload("lines.jpg", "image/jpeg", twoLineJpeg()).getJSONArray("text").toString())
+            upload("lines.jpg", "image/jpeg", File(OcrJobs.twoLinePhoto()).readBytes()).getJSONArray("text").toString())
         assertEquals("文件格式不支持, 请上传JPG或者PNG格式.", upload("notes.txt", "text/plain", "not an image".toByteArray()).getString("msg"))
         assertTrue(get("/").contains("/api/v1/ocr/"))
 

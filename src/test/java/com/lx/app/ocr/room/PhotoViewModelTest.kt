@@ -30,6 +30,19 @@ import java.io.File
 class PhotoViewModelTest {
     /** MediaStore's images table as a plain list of rows (Robolectric has no media provider). */
     class MediaProvider : ContentProvider() {
+        companion object {
+            /** Saves an image to the media store as a camera does: its file and album. */
+            fun add(path: String, album: String, modified: Long) {
+                RuntimeEnvironment.getApplication().contentResolver.insert(Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+                    put(Media.DISPLAY_NAME, File(path).name)
+                    put(Media.DATA, path)
+                    put(Media.BUCKET_ID, album)
+                    put(Media.BUCKET_DISPLAY_NAME, album)
+                    put(Media.DATE_MODIFIED, modified)
+                })
+            }
+        }
+
         private val rows = mutableListOf<ContentValues>()
         override fun onCreate() = true
         override fun insert(uri: Uri, values: ContentValues?): Uri {

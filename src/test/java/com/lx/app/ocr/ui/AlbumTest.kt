@@ -1,7 +1,6 @@
 package com.lx.app.ocr.ui
 
 import android.app.AppOpsManager
-import android.content.ContentValues
 import android.content.pm.PackageManager
 import android.provider.MediaStore.Images.Media
 import android.view.View
@@ -32,13 +31,7 @@ class AlbumTest {
     fun mediaStore() {
         Robolectric.setupContentProvider(PhotoViewModelTest.MediaProvider::class.java, "media")
         listOf("a.jpg" to "Camera", "b.jpg" to "Screenshots", "c.jpg" to "Camera").forEachIndexed { i, (name, album) ->
-            app.contentResolver.insert(Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
-                put(Media.DISPLAY_NAME, name)
-                put(Media.DATA, "/sdcard/$album/$name")
-                put(Media.BUCKET_ID, album)
-                put(Media.BUCKET_DISPLAY_NAME, album)
-                put(Media.DATE_MODIFIED, 100L * (i + 1))
-            })
+            PhotoViewModelTest.MediaProvider.add("/sdcard/$album/$name", album, 100L * (i + 1))
         }
     }
 
@@ -131,13 +124,7 @@ class AlbumTest {
         main.grid().names(2)
         main.binding.llZjz.performClick()
         // a photo saved to the media store while the ID-photo tab is shown
-        app.contentResolver.insert(Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
-            put(Media.DISPLAY_NAME, "d.jpg")
-            put(Media.DATA, "/sdcard/Camera/d.jpg")
-            put(Media.BUCKET_ID, "Camera")
-            put(Media.BUCKET_DISPLAY_NAME, "Camera")
-            put(Media.DATE_MODIFIED, 400L)
-        })
+        PhotoViewModelTest.MediaProvider.add("/sdcard/Camera/d.jpg", "Camera", 400L)
         app.contentResolver.notifyChange(Media.EXTERNAL_CONTENT_URI, null)
         AppWalk.until { main.albumFragment.adapter.itemCount == 3 }
         val toolbar = main.findViewById<androidx.appcompat.widget.Toolbar>(com.api.common.R.id.toolbar)!!

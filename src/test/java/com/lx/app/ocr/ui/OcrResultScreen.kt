@@ -1,11 +1,9 @@
 package com.lx.app.ocr.ui
 
-import android.content.ContentValues
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
-import android.provider.MediaStore.Images.Media
 import com.lx.app.ocr.AppWalk
 import com.lx.app.ocr.room.PhotoViewModelTest
 import com.lx.app.ocr.ui.activity.OcrResultActivity
@@ -48,13 +46,7 @@ class OcrResultScreen {
             val bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)
             Canvas(bitmap).apply { drawColor(Color.WHITE); drawCircle(150f, 150f, 120f, Paint().apply { color = colour }) }
             photo.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-            AppWalk.app.contentResolver.insert(Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
-                put(Media.DISPLAY_NAME, photo.name)
-                put(Media.DATA, photo.path)
-                put(Media.BUCKET_ID, "Camera")
-                put(Media.BUCKET_DISPLAY_NAME, "Camera")
-                put(Media.DATE_MODIFIED, 100L * (i + 1))
-            })
+            PhotoViewModelTest.MediaProvider.add(photo.path, "Camera", 100L * (i + 1))
         }
         val main = OcrJobs.main()
         AppWalk.until { main.albumFragment.adapter.itemCount == 3 }
