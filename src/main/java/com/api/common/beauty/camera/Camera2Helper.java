@@ -617,8 +617,8 @@ public class Camera2Helper implements CameraHelper {
         @Override
         public void onOpened(CameraDevice camera) {
             // Returns the permit taken in openCamera.
-            cameraOpenCloseLock.release();
             cameraDevice = camera;
+            cameraOpenCloseLock.release();
             createCameraPreviewSession();
             if (cameraListener != null) {
                 cameraListener.onCameraOpen();
@@ -628,12 +628,16 @@ public class Camera2Helper implements CameraHelper {
         @Override
         public void onDisconnected(CameraDevice camera) {
             cameraOpenCloseLock.release();
+            camera.close();
+            closeCamera();
             notifyError("Camera disconnected");
         }
 
         @Override
         public void onError(CameraDevice camera, int error) {
             cameraOpenCloseLock.release();
+            camera.close();
+            closeCamera();
             notifyError("Camera error: " + error);
         }
 
