@@ -73,8 +73,12 @@ public class CameraXHelper implements CameraHelper {
     @Override
     public void openCamera() {
         // A non-null provider means setup already ran once; later reopening goes through
-        // setupImageAnalysis directly, so this call then does nothing.
+        // setupImageAnalysis directly, and does nothing if the camera is already open.
         if (cameraProvider != null) {
+            if (!openCamera.get()) {
+                openCamera.set(true);
+                setupImageAnalysis();
+            }
             return;
         }
         openCamera.set(true);
@@ -241,8 +245,16 @@ public class CameraXHelper implements CameraHelper {
         // Rebinds only when the ratio really changes, avoiding a camera restart on repeated calls.
         if (cameraRatio != ratio) {
             cameraRatio = ratio;
-            closeCamera();
+            reopenIfOpen();
+        }
+    }
+
+    private void reopenIfOpen() {
+        boolean wasOpen = openCamera.get();
+        closeCamera();
+        if (wasOpen) {
             setupImageAnalysis();
+            openCamera.set(true);
         }
     }
 
@@ -348,14 +360,12 @@ public class CameraXHelper implements CameraHelper {
         // The flag must be set before rebinding because getCameraSize reads it while building the
         // selector.
         recordModel.set(true);
-        closeCamera();
-        setupImageAnalysis();
+        reopenIfOpen();
     }
 
     @Override
     public void stopRecordModel() {
         recordModel.set(false);
-        closeCamera();
-        setupImageAnalysis();
+        reopenIfOpen();
     }
 }
