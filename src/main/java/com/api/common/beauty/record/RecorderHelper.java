@@ -54,7 +54,7 @@ public class RecorderHelper {
     // 状态控制
     private volatile boolean mIsRecording = false;
     /**
-     * -1 means no frame yet; the first frame's time becomes zero in the output.
+     * -1 until init sets the zero point that video and audio timestamps share.
      */
     private long mFirstFrameTimeUs = -1;
     private int mWidth;
@@ -87,6 +87,9 @@ public class RecorderHelper {
 
         this.mWidth = width;
         this.mHeight = height;
+        // Audio and video count from the same zero point so the tracks stay aligned.
+        mFirstFrameTimeUs = System.nanoTime() / 1000;
+        mFirstAudioTimeUs = mFirstFrameTimeUs;
 
         try {
             initVideoEncoder();
@@ -322,11 +325,13 @@ public class RecorderHelper {
             outputBufferId = mVideoCodec.dequeueOutputBuffer(bufferInfo, 0);
         }
 
-        // Queues an empty end-of-stream input after draining; its output is not drained here.
-        if (isEnd) {
+        // Queues an empty end-of-stream input after draining, then drains output up to end of
+        // stream, unless the loop above already reached it.
+        if (isEnd && (bufferInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) == 0) {
             int inputBufferId = mVideoCodec.dequeueInputBuffer(10000);
             if (inputBufferId >= 0) {
                 mVideoCodec.queueInputBuffer(inputBufferId, 0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
+                drainUntilEndOfStream(mVideoCodec, mVideoTrackIndex);
             }
         }
     }
@@ -366,6 +371,31 @@ public class RecorderHelper {
             int inputBufferId = mAudioCodec.dequeueInputBuffer(10000);
             if (inputBufferId >= 0) {
                 mAudioCodec.queueInputBuffer(inputBufferId, 0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
+                drainUntilEndOfStream(mAudioCodec, mAudioTrackIndex);
+            }
+        }
+    }
+
+    private void drainUntilEndOfStream(MediaCodec codec, int trackIndex) {
+        MediaCodec.BufferInfo bufferInfo = new MediaCodec.BufferInfo();
+        while (true) {
+            int outputBufferId = codec.dequeueOutputBuffer(bufferInfo, 10000);
+            if (outputBufferId < 0) {
+                continue;
+            }
+            ByteBuffer outputBuffer = codec.getOutputBuffer(outputBufferId);
+            if (mMuxerStarted && bufferInfo.size > 0 && outputBuffer != null) {
+                ((Buffer) outputBuffer).position(bufferInfo.offset);
+                ((Buffer) outputBuffer).limit(bufferInfo.offset + bufferInfo.size);
+                try {
+                    mMediaMuxer.writeSampleData(trackIndex, outputBuffer, bufferInfo);
+                } catch (Exception e) {
+                    Log.e(TAG, "Failed to write sample", e);
+                }
+            }
+            codec.releaseOutputBuffer(outputBufferId, false);
+            if ((bufferInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
+                return;
             }
         }
     }
