@@ -17,8 +17,9 @@ public class BeautyView extends GLSurfaceView implements SurfaceHolder.Callback 
 
     public BeautyView(Context context) {
         super(context);
-        // This constructor skips initBeautyView, so no renderer is set and getRender returns null.
+        // This constructor runs initBeautyView too, so a renderer is set as for inflated views.
         this.model = BeautyModel.IMAGE;
+        initBeautyView();
     }
 
     public BeautyView(Context context, AttributeSet attrs) {
