@@ -144,6 +144,10 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
         }
     }
 
+    public String[] allKeys() {
+        synchronized (this) { return values.keySet().toArray(new String[0]); }
+    }
+
     public boolean containsKey(String key) {
         synchronized (this) { return values.containsKey(key); }
     }

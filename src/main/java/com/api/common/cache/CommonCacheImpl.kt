@@ -314,8 +314,9 @@ class CommonCacheImpl(val context: Context) : CommonCache {
 
     override fun getAll(): MutableMap<String, *> {
         return try {
-            // A null result from getAll is turned into an empty map.
-            mmkv.getAll()?.toMutableMap() ?: mutableMapOf<String, Any?>()
+            // MMKV does not support getAll, so keys come from allKeys and values are read as raw
+            // bytes. A null result from allKeys is turned into an empty map.
+            mmkv.allKeys()?.associate { it to mmkv.decodeBytes(it) }?.toMutableMap() ?: mutableMapOf<String, Any?>()
         } catch (e: Exception) {
             Logger.e(e, "Failed to get all keys")
             mutableMapOf<String, Any?>()
