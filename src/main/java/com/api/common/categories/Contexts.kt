@@ -333,11 +333,11 @@ fun Context.urlFromAssets(path : String) = "file:///android_asset/" + path
  */
 fun Context.shareFile(path: String){
     val intent = Intent(Intent.ACTION_SEND)
-    // NEW_TASK is set on the inner intent, not on the chooser that is actually started.
+    // NEW_TASK is set on both the inner intent and the chooser that is actually started.
     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
     intent.putExtra(Intent.EXTRA_STREAM, UriUtils.file2Uri(path.toFile()))
     intent.type = "*/*"
-    startActivity(Intent.createChooser(intent, "分享"))
+    startActivity(Intent.createChooser(intent, "分享").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
 
 /**
@@ -383,7 +383,7 @@ fun Context.openFile(file: File, title: String = "打开") {
         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     }
     startActivity(
-        Intent.createChooser(intent, title.ifEmpty { string(R.string.common_open) })
+        Intent.createChooser(intent, title.ifEmpty { string(R.string.common_open) }).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     )
 }
 
