@@ -42,14 +42,12 @@ fun Number.dp2px(): Int = this.dp()
 @Deprecated("不用context", ReplaceWith("px2dp()"))
 fun Number.px2dp(context: Context): Float {
     val scale = context.applicationContext.resources.displayMetrics.density
-    // The 0.5f is added to a float result, so the returned dp is offset by half a unit rather than
-    // rounded; e.g. 30px at density 3 gives 10.5.
-    return (this.toFloat() / scale + 0.5f)
+    return (this.toFloat() / scale)
 }
 
 fun Number.px2dp(): Float {
     val scale = resources.displayMetrics.density
-    return (this.toFloat() / scale + 0.5f)
+    return (this.toFloat() / scale)
 }
 
 /**
