@@ -59,7 +59,7 @@ fun String.extension(): String {
         endsWith(".tar.xz", true) -> ".tar.xz"
         else -> {
             val pos = lastIndexOf(".")
-            if (pos < 0) {
+            if (pos < 0 || pos < lastIndexOf(File.separatorChar)) {
                 ""
             } else {
                 substring(pos);
