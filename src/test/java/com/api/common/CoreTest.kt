@@ -128,6 +128,7 @@ class CoreTest {
         assertEquals(Color.parseColor("#E8F3FF"), colors.arco().arcoblue(0))
         assertEquals(Color.parseColor("#000D4D"), colors.arco().arcoblue(9))
         assertEquals(Color.parseColor("#8C8C8C"), colors.ant().gray(6))
+        assertEquals(Color.BLACK, colors.ant().grey(9))
     }
 
     @Test

@@ -71,7 +71,7 @@ object AntPaletteHelper {
             if (light && i == lightColorCount && sat > 0.1) sat = 0.1
             max(sat, 0.06).round2()
         }
-        val value = min(if (light) v + brightnessStep1 * i else v - brightnessStep2 * i, 1.0).round2()
+        val value = max(min(if (light) v + brightnessStep1 * i else v - brightnessStep2 * i, 1.0), 0.0).round2()
         return PaletteColors.fromHsv(hue.toDouble(), saturation, value)
     }
 
