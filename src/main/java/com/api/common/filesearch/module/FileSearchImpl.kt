@@ -46,11 +46,11 @@ class FileSearchImpl(val context: Context) : FileSearch {
     }
 
     override fun isAudio(path: String): Boolean {
-        return musicExts().any { path.endsWith(it, true) }
+        return musicExts().any { path.endsWith(".$it", true) }
     }
 
     override fun isArchive(path: String): Boolean {
-        return archiveExts().any { path.endsWith(it, true) }
+        return archiveExts().any { path.endsWith(".$it", true) }
     }
 
     override fun isBt(path: String): Boolean {
@@ -695,9 +695,9 @@ class FileSearchImpl(val context: Context) : FileSearch {
             .apply {
                 this.forEach { fileInfo ->
                     for (otherPath in otherFolder) {
-                        // This is a plain string-prefix test. A folder given without a trailing
-                        // slash also matches sibling folders whose names start with the same text.
-                        if (fileInfo.path.startsWith(otherPath)) {
+                        // This is a string-prefix test on the folder path ending in a slash, so
+                        // sibling folders whose names start with the same text do not match.
+                        if (fileInfo.path.startsWith(otherPath.removeSuffix("/") + "/")) {
                             val key = otherMap[otherPath]
                             map[key]?.run {
                                 this@run.totalCount += 1
