@@ -17,6 +17,7 @@ import com.api.common.imageprocess.oss.ImageProcessOss
 import com.blankj.utilcode.util.ImageUtils
 import java.io.File
 import java.io.FileOutputStream
+import java.util.UUID
 
 class ImageProcessImpl(
     val context: Context,
@@ -32,9 +33,9 @@ class ImageProcessImpl(
      */
     private suspend fun imageCompression(name: String, path: String): DataResult<CompressOut> {
         val ext = path.toFile().extension.toLower()
-        // The cache file name depends only on the operation name and extension, so two concurrent
-        // calls of the same operation write to the same file.
-        val cachePath = File(context.cacheDir, "CACHE_IMG_$name.${ext}").absolutePath
+        // The cache file name carries a per-call unique part, so two concurrent
+        // calls of the same operation write to separate files.
+        val cachePath = File(context.cacheDir, "CACHE_IMG_${name}_${UUID.randomUUID()}.${ext}").absolutePath
         return logUseTime("imageCompression:$path") {
             val success = when (ext) {
                 "jpg", "jpeg" -> imageCompression.compressJpegQuality(path, cachePath)
