@@ -2,8 +2,10 @@ package com.api.common.imageselector.module
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -200,8 +202,10 @@ class ImageSelectorImpl(
 							val outFile = File(file, "IMG_${System.currentTimeMillis()}.jpg")
 							// The launcher is registered inside the album callback, after
 							// selection, rather than at activity creation.
-							val launcher =
-								activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult ->
+							lateinit var launcher: ActivityResultLauncher<Intent>
+							launcher =
+								activity.activityResultRegistry.register("crop_${outFile.name}", ActivityResultContracts.StartActivityForResult()) { activityResult ->
+									launcher.unregister()
 									if (activityResult.resultCode == Activity.RESULT_OK) {
 										// On success the caller receives the file Uri of outFile,
 										// not the Uri UCrop returns in data.
