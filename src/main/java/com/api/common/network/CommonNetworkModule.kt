@@ -12,6 +12,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 
 import java.util.concurrent.TimeUnit
 
+import javax.inject.Named
 import javax.inject.Singleton
 
 import okhttp3.OkHttpClient
@@ -57,6 +58,7 @@ class CommonNetworkModule {
      */
     @Provides
     @Singleton
+    @Named("file")
     fun okHttpFileClient(
         commonCache: CommonCache, dynamicBaseUrlInterceptor: DynamicBaseUrlInterceptor
     ): OkHttpClient {
@@ -78,7 +80,7 @@ class CommonNetworkModule {
     @Provides
     @Singleton
     fun defaultRetrofit(
-        client: OkHttpClient, dynamicBaseUrlInterceptor: DynamicBaseUrlInterceptor
+        @Named("default") client: OkHttpClient, dynamicBaseUrlInterceptor: DynamicBaseUrlInterceptor
     ): Retrofit {
         val retrofit: Retrofit = Retrofit.Builder().client(client).baseUrl(dynamicBaseUrlInterceptor.baseUrl)
             .addConverterFactory(GsonConverterFactory.create(gson)).build()
@@ -106,6 +108,7 @@ class CommonNetworkModule {
      */
     @Provides
     @Singleton
+    @Named("default")
     fun defaultOkHttpClient(
         okHttpClient: OkHttpClient
     ): OkHttpClient {
