@@ -5,7 +5,9 @@ import com.api.common.cache.CommonCache
 import com.api.common.network.CommonNetwork
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import retrofit2.Retrofit
 
@@ -14,6 +16,7 @@ import retrofit2.Retrofit
  * whole app.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class OcrModule {
     @Singleton
     @Provides
