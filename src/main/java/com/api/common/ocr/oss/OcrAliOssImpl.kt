@@ -85,7 +85,7 @@ class OcrAliOssImpl(
     override fun uploadImage(uri: Uri): String {
         // Needs the Uri to resolve to a readable file; uri2File can fail for content it cannot
         // map.
-        return uploadImage(UriUtils.uri2File(uri).absolutePath)
+        return UriUtils.uri2File(uri)?.absolutePath?.let { uploadImage(it) } ?: ""
     }
 
     private fun checkAliOSS(endpoint: String, bucket: String, stsServer: String) {
