@@ -4,18 +4,21 @@ import android.content.Context
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Named
 import javax.inject.Singleton
 
 @Module
 class CommonRoomModule {
     @Provides
     @Singleton
+    @Named("commonRoom")
     fun commonRoom(@ApplicationContext context: Context): CommonRoom {
         return CommonRoomImpl(context)
     }
 
     @Provides
     @Singleton
+    @Named("encryptCommonRoom")
     fun encryptCommonRoom(@ApplicationContext context: Context): CommonRoom {
         return CommonRoomEncryptImpl(context)
     }
@@ -25,7 +28,7 @@ class CommonRoomModule {
      */
     @Provides
     @Singleton
-    fun defaultCommonRoom(commonRoom: CommonRoom): CommonRoom {
+    fun defaultCommonRoom(@Named("commonRoom") commonRoom: CommonRoom): CommonRoom {
         return commonRoom
     }
 }
