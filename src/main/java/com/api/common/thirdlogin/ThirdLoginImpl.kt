@@ -160,10 +160,9 @@ class ThirdLoginImpl(
         return when(thirdApp) {
             is ThirdApp.WeixinApp -> getWeixinOpenId()
             is ThirdApp.AlipayApp -> {
-                // Only null counts as unauthorised; an empty string left by logout is returned as
-                // a success.
+                // A missing openid, or the empty string left by logout, counts as unauthorised.
                 val cache = cache.get<String>(key_alipay_openid)
-                if (cache != null) {
+                if (!cache.isNullOrEmpty()) {
                     DataResult.Success(cache)
                 } else {
                     DataResult.Error("","用户未授权")

@@ -10,9 +10,11 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.customview.getCustomView
+import com.api.common.DataResult
 import com.api.common.categories.md5
 import com.api.common.pay.R
 import com.api.common.pay.databinding.CommonDialogAccountLoginBinding
+import com.api.common.thirdlogin.ThirdApp
 import com.api.common.ui.BaseApp
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -136,6 +138,14 @@ class PayScreensTest {
         activity.binding.cvZfbLogin.performClick()
         waitFor("the authorisation") { ShadowToast.getTextOfLatestToast() == "授权失败" }
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun alipayLoginAfterLogoutAsksForAuthorisationAgain() = runBlocking {
+        val activity = Robolectric.buildActivity(CommonLoginActivity::class.java).setup().get()
+        activity.thirdLoginViewModel.logout()
+        val result = activity.thirdLoginViewModel.thirdLogin(ThirdApp.AlipayApp())
+        assertEquals("用户未授权", (result as DataResult.Error).msg)
     }
 
     @Test
