@@ -132,6 +132,15 @@ class CoreTest {
     }
 
     @Test
+    fun workLaunchedInTheSharedUiScopeRunsAfterLowMemory() {
+        app.onLowMemory()
+        var ran = false
+        globalUi { ran = true }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ran)
+    }
+
+    @Test
     fun dataResultErrorsToastUnlessFiltered() {
         val error: DataResult<String> = DataResult.Error("500", "服务器错误")
         error.toastWhenError { code, _ -> code == "500" }

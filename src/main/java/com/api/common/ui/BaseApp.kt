@@ -41,6 +41,7 @@ import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import kotlin.time.Duration
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 
 abstract class BaseApp : MultiDexApplication(), AppParam, AppDebug {
     var appAgree: Boolean by newCache("app.agree", false)
@@ -225,8 +226,8 @@ abstract class BaseApp : MultiDexApplication(), AppParam, AppDebug {
 
     override fun onLowMemory() {
         super.onLowMemory()
-        // Cancels the shared UI scope, so work launched in it afterwards will not run.
-        globalUiScope.cancel("onLowMemory")
+        // Cancels the work running in the shared UI scope; the scope stays usable for later launches.
+        globalUiScope.coroutineContext.cancelChildren()
         modulesApp.forEach { (_, u) -> u.onLowMemory() }
     }
 
