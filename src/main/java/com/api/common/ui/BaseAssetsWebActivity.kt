@@ -1,5 +1,6 @@
 package com.api.common.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -65,7 +66,11 @@ abstract class BaseAssetsWebActivity<VB : ViewBinding> : BaseActivity<VB>() {
             if (response == null) {
                 val intent = Intent(Intent.ACTION_VIEW, url.toUri())
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                context.startActivity(intent)
+                try {
+                    context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app handles this link; stay on the current page.
+                }
                 return true
             }
             response.data?.close()
