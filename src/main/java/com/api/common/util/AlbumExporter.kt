@@ -3,6 +3,7 @@ package com.api.common.util
 import android.content.ContentResolver
 import android.content.ContentValues
 import android.content.Context
+import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
@@ -139,8 +140,8 @@ class AlbumExporter(private val context: Context) {
 
         return try {
             // 触发系统扫描使相册可见
-            MediaStore.Images.Media.insertImage(context.contentResolver, targetFile.absolutePath, targetFile.name, null)
-            // If insertImage throws, the copied file is deleted and null is returned.
+            MediaScannerConnection.scanFile(context, arrayOf(targetFile.absolutePath), null, null)
+            // If scanFile throws, the copied file is deleted and null is returned.
             Uri.fromFile(targetFile)
         } catch (e: Exception) {
             targetFile.delete()
