@@ -104,9 +104,9 @@ class TradeViewModel @Inject constructor(
                 // Matched after lower-casing, so platform names are compared case-insensitively;
                 // unknown platforms do nothing.
                 when (this.toLower()) {
-                    "alipay" -> alipay(info, activity)
-                    "weixinpay" -> weixinpay(info)
-                    "webpay" -> webpay(info)
+                    "alipay" -> return@await alipay(info, activity)
+                    "weixinpay" -> return@await weixinpay(info)
+                    "webpay" -> return@await webpay(info)
                     else -> {}
                 }
             } ?: return@await DataResult.Success(info)
