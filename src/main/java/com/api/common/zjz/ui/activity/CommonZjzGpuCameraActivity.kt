@@ -60,6 +60,8 @@ class CommonZjzGpuCameraActivity : Hilt_CommonZjzGpuCameraActivity<CommonActivit
      */
     val isJieping = AtomicBoolean(false)
 
+    private var captureAnimator: ValueAnimator? = null
+
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         setTitle(string(R.string.common_zjz_title_camera))
@@ -97,12 +99,11 @@ class CommonZjzGpuCameraActivity : Hilt_CommonZjzGpuCameraActivity<CommonActivit
         binding.llQiehuan.setOnClickListener {
             beautySdk.switchCamera()
         }
-        // Success and failure are treated alike: the flag resets, RESULT_OK is set and the screen
-        // closes either way.
+        // The flag resets and the screen closes either way; RESULT_OK is set only on success.
         beautySdk.setScreenshotListener { isSuccess ->
             launch {
                 isJieping.set(false)
-                setResult(RESULT_OK)
+                if (!isSuccess.isNullOrEmpty()) setResult(RESULT_OK)
                 releaseResource()
                 finish()
             }
@@ -135,6 +136,7 @@ class CommonZjzGpuCameraActivity : Hilt_CommonZjzGpuCameraActivity<CommonActivit
             binding.takeCapture.scaleY = floatValue
         }
         valueAnimator.start()
+        captureAnimator = valueAnimator
     }
 
     private fun startCameraFilter() {
@@ -238,6 +240,8 @@ class CommonZjzGpuCameraActivity : Hilt_CommonZjzGpuCameraActivity<CommonActivit
     }
 
     override fun onDestroy() {
+        captureAnimator?.cancel()
+        captureAnimator = null
         super.onDestroy()
     }
 
