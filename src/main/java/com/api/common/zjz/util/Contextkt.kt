@@ -76,7 +76,7 @@ fun Context.scanImageFile(
 }
 
 fun Context.deleteColorImage(albumId: Long) {
-    val file = File(filesDir, "$albumId")
+    val file = File(cacheDir, "$albumId")
     if (file.exists()) {
         // Only direct child files are removed; subdirectories and the directory itself are kept.
         if (file.isDirectory) {// 处理目录，只删除其中的文件
