@@ -118,7 +118,7 @@ class CommonZjzViewModel @Inject constructor(
                 // page 0 leaves pageNumber at 1.
                 save.data.clear()
                 it.data.contents?.let { list -> save.data.addAll(list) }
-                save.pageNumber++
+                save.pageNumber = pageNumber + 1
             }
         }
     }
