@@ -5,6 +5,8 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import java.io.Serializable
 
 /**
@@ -60,5 +62,21 @@ class TPhoto : Serializable {
      */
     @ColumnInfo
     var selectedOriginal: Boolean = false
+
+    private fun writeObject(out: ObjectOutputStream) {
+        val u = uri
+        uri = null
+        try {
+            out.defaultWriteObject()
+        } finally {
+            uri = u
+        }
+        out.writeObject(u?.toString())
+    }
+
+    private fun readObject(input: ObjectInputStream) {
+        input.defaultReadObject()
+        uri = (input.readObject() as String?)?.let { Uri.parse(it) }
+    }
 
 }
