@@ -158,7 +158,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         takePicture = registerForActivityResult(ActivityResultContracts.TakePicture()) {
             if (it) {
                 MediaScannerConnection.scanFile(context, arrayOf(pictureFile), null) { _, uri ->
-                    albumFragment.onTakePicture(uri!!, pictureFile)
+                    if (uri != null) {
+                        runOnUiThread {
+                            albumFragment.onTakePicture(uri, pictureFile)
+                        }
+                    }
                 }
             }
         }
