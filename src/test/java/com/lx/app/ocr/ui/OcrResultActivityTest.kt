@@ -79,7 +79,7 @@ class OcrResultActivityTest {
         Constants.Setting.ocrType = OcrType.TABLE
         val result = result()
         assertEquals(View.VISIBLE, result.binding.llTableRoot.visibility)
-        assertTrue(shadowOf(result.binding.web).lastLoadData.data.contains("<td>Hello OCR world</td>"))
+        assertTrue(shadowOf(result.binding.web).lastLoadDataWithBaseURL.data.contains("<td>Hello OCR world</td>"))
         val xlsx = ZipInputStream(export(result, result.binding.btnXlsx).inputStream())
         assertTrue(generateSequence { xlsx.nextEntry }.any { it.name == "xl/worksheets/sheet1.xml" })
     }

@@ -137,7 +137,7 @@ class OcrResultActivity : Hilt_OcrResultActivity<ActivityOcrResultBinding>() {
                     binding.llTextRoot.gone()
                     binding.llTableRoot.visible()
 
-                    binding.web.loadData(it.ocr?.tableHtml ?: "", "text/html", "utf-8")
+                    binding.web.loadDataWithBaseURL(null, it.ocr?.tableHtml ?: "", "text/html", "utf-8", null)
                 }
 
             }
