@@ -23,6 +23,7 @@ import kotlinx.coroutines.delay
 class WifiConnectFragment : Hilt_WifiConnectFragment<FragmentWifiConnectBinding>() {
 
     var wifiService: WifiConnectService? = null
+    private var isWifiServiceBound = false
     val wifiServiceConnect = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
             (service?.let {
@@ -76,6 +77,7 @@ class WifiConnectFragment : Hilt_WifiConnectFragment<FragmentWifiConnectBinding>
     private fun connectWifiService() {
         val serviceIntent = Intent(requireContext(), WifiConnectService::class.java)
         requireContext().bindService(serviceIntent, wifiServiceConnect, Context.BIND_AUTO_CREATE)
+        isWifiServiceBound = true
     }
     /**
      * Clears the reference and resets the labels directly, since onServiceDisconnected is not
@@ -83,6 +85,7 @@ class WifiConnectFragment : Hilt_WifiConnectFragment<FragmentWifiConnectBinding>
      */
     private fun disconnectWifiService() {
         requireContext().unbindService(wifiServiceConnect)
+        isWifiServiceBound = false
         wifiService = null
         initState()
     }
@@ -145,6 +148,15 @@ class WifiConnectFragment : Hilt_WifiConnectFragment<FragmentWifiConnectBinding>
     override fun onPause() {
         super.onPause()
         adControl.destroyBigBanner(binding.flAdContainer)
+    }
+
+    override fun onDestroy() {
+        if(isWifiServiceBound) {
+            requireContext().unbindService(wifiServiceConnect)
+            isWifiServiceBound = false
+            wifiService = null
+        }
+        super.onDestroy()
     }
 
     /**
