@@ -69,6 +69,12 @@ class OcrDatabaseViewModelTest {
     }
 
     @Test
+    fun aFileWithoutExtensionGivesTheHistoryItsWholeName() = runBlocking {
+        viewModel().addHistory("/sdcard/DCIM/scan", result("text"), OcrType.TEXT)
+        assertEquals("scan", viewModel().history().single().name)
+    }
+
+    @Test
     fun aNewerRecordForTheSamePathIsTheOneFound() = runBlocking {
         val vm = viewModel()
         vm.addHistory("/sdcard/a.jpg", result("old"), OcrType.TEXT)

@@ -64,8 +64,8 @@ class OcrDatabaseViewModel @Inject constructor(
             return await {
                 val history = THistory().apply {
                     // The base name is everything before the last dot; a file name with no dot
-                    // makes lastIndexOf return -1 and substring throws.
-                    name = path.toFile().name.let { it.substring(0, it.lastIndexOf(".")) }
+                    // keeps its whole name.
+                    name = path.toFile().name.substringBeforeLast(".")
                     createTime = System.currentTimeMillis()
                     updateTime = System.currentTimeMillis()
                     // The OCR id is the MD5 of the image path, so the same path always maps to the
