@@ -3,7 +3,9 @@ package com.api.common.color
 import android.content.Context
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
@@ -11,6 +13,7 @@ import javax.inject.Singleton
  * hands out the same Ant and Arco instances injected elsewhere.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class CommonColorModule {
 
     @Provides

@@ -5,10 +5,13 @@ import com.api.common.cache.CommonCache
 import com.api.common.network.CommonNetwork
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class AdModule {
     @Singleton
     @Provides

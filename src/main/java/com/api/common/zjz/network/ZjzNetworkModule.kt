@@ -5,11 +5,14 @@ import com.api.common.cache.CommonCache
 import com.api.common.network.CommonNetwork
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(SingletonComponent::class)
 class ZjzNetworkModule {
 
     /**

@@ -7,11 +7,14 @@ import com.lx.app.ocr.room.dao.OcrDao
 import com.lx.app.ocr.room.dao.PhotoDao
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Not scoped: every call asks CommonRoom, which keeps one open database per name.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class RoomModule {
     @Provides
     fun ocrDataBase(commonCache: CommonCache, commonRoom: CommonRoom): OcrDataBase {
