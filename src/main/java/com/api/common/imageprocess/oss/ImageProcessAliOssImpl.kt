@@ -87,8 +87,7 @@ class ImageProcessAliOssImpl(
     }
 
     override suspend fun uploadImage(uri: Uri): String {
-        val file = UriUtils.uri2File(uri)
-        return uploadImage(file.absolutePath)
+        return UriUtils.uri2File(uri)?.absolutePath?.let { uploadImage(it) } ?: ""
     }
 
 
