@@ -99,11 +99,12 @@ class CommonZjzGpuCameraActivity : Hilt_CommonZjzGpuCameraActivity<CommonActivit
         binding.llQiehuan.setOnClickListener {
             beautySdk.switchCamera()
         }
-        // The flag resets and the screen closes either way; RESULT_OK is set only on success.
-        beautySdk.setScreenshotListener { isSuccess ->
+        // The flag resets and the screen closes either way; RESULT_OK is set only when a path
+        // comes back.
+        beautySdk.setScreenshotListener { path ->
             launch {
                 isJieping.set(false)
-                if (!isSuccess.isNullOrEmpty()) setResult(RESULT_OK)
+                if (!path.isNullOrEmpty()) setResult(RESULT_OK)
                 releaseResource()
                 finish()
             }
