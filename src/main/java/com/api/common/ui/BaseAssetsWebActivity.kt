@@ -49,8 +49,7 @@ abstract class BaseAssetsWebActivity<VB : ViewBinding> : BaseActivity<VB>() {
             view: WebView,
             request: WebResourceRequest
         ): WebResourceResponse? {
-            val i = assetLoader.shouldInterceptRequest(request.url)
-            return i
+            return assetLoader.shouldInterceptRequest(request.url)
         }
 
         override fun shouldInterceptRequest(view: WebView, url: String): WebResourceResponse? {
