@@ -128,6 +128,16 @@ class CoreTest {
         assertEquals(Color.parseColor("#E8F3FF"), colors.arco().arcoblue(0))
         assertEquals(Color.parseColor("#000D4D"), colors.arco().arcoblue(9))
         assertEquals(Color.parseColor("#8C8C8C"), colors.ant().gray(6))
+        assertEquals(Color.BLACK, colors.ant().grey(9))
+    }
+
+    @Test
+    fun workLaunchedInTheSharedUiScopeRunsAfterLowMemory() {
+        app.onLowMemory()
+        var ran = false
+        globalUi { ran = true }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ran)
     }
 
     @Test

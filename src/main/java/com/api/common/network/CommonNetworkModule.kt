@@ -8,10 +8,13 @@ import com.api.common.network.url.DynamicBaseUrlInterceptor
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 import java.util.concurrent.TimeUnit
 
+import javax.inject.Named
 import javax.inject.Singleton
 
 import okhttp3.OkHttpClient
@@ -21,6 +24,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 class CommonNetworkModule {
     @Provides
     @Singleton
@@ -57,6 +61,7 @@ class CommonNetworkModule {
      */
     @Provides
     @Singleton
+    @Named("file")
     fun okHttpFileClient(
         commonCache: CommonCache, dynamicBaseUrlInterceptor: DynamicBaseUrlInterceptor
     ): OkHttpClient {
@@ -78,7 +83,7 @@ class CommonNetworkModule {
     @Provides
     @Singleton
     fun defaultRetrofit(
-        client: OkHttpClient, dynamicBaseUrlInterceptor: DynamicBaseUrlInterceptor
+        @Named("default") client: OkHttpClient, dynamicBaseUrlInterceptor: DynamicBaseUrlInterceptor
     ): Retrofit {
         val retrofit: Retrofit = Retrofit.Builder().client(client).baseUrl(dynamicBaseUrlInterceptor.baseUrl)
             .addConverterFactory(GsonConverterFactory.create(gson)).build()
@@ -106,6 +111,7 @@ class CommonNetworkModule {
      */
     @Provides
     @Singleton
+    @Named("default")
     fun defaultOkHttpClient(
         okHttpClient: OkHttpClient
     ): OkHttpClient {

@@ -3,19 +3,25 @@ package com.api.common.room.module
 import android.content.Context
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Named
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class CommonRoomModule {
     @Provides
     @Singleton
+    @Named("commonRoom")
     fun commonRoom(@ApplicationContext context: Context): CommonRoom {
         return CommonRoomImpl(context)
     }
 
     @Provides
     @Singleton
+    @Named("encryptCommonRoom")
     fun encryptCommonRoom(@ApplicationContext context: Context): CommonRoom {
         return CommonRoomEncryptImpl(context)
     }
@@ -25,7 +31,7 @@ class CommonRoomModule {
      */
     @Provides
     @Singleton
-    fun defaultCommonRoom(commonRoom: CommonRoom): CommonRoom {
+    fun defaultCommonRoom(@Named("commonRoom") commonRoom: CommonRoom): CommonRoom {
         return commonRoom
     }
 }
