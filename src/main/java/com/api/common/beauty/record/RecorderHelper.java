@@ -292,8 +292,8 @@ public class RecorderHelper {
     /**
      * 处理视频编码输出
      */
-    private void drainVideoEncoder(boolean isEnd) {
-        if (mVideoCodec == null) return;
+    private boolean drainVideoEncoder(boolean isEnd) {
+        if (mVideoCodec == null) return true;
 
         MediaCodec.BufferInfo bufferInfo = new MediaCodec.BufferInfo();
         // The first wait is 10 ms; later polls in the loop do not wait.
@@ -325,22 +325,26 @@ public class RecorderHelper {
             outputBufferId = mVideoCodec.dequeueOutputBuffer(bufferInfo, 0);
         }
 
+        boolean ended = (bufferInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0;
         // Queues an empty end-of-stream input after draining, then drains output up to end of
         // stream, unless the loop above already reached it.
-        if (isEnd && (bufferInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) == 0) {
+        if (isEnd && !ended) {
             int inputBufferId = mVideoCodec.dequeueInputBuffer(10000);
             if (inputBufferId >= 0) {
                 mVideoCodec.queueInputBuffer(inputBufferId, 0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
-                drainUntilEndOfStream(mVideoCodec, mVideoTrackIndex);
+                while (!drainVideoEncoder(false)) {
+                    // drains until the encoder hands back end of stream
+                }
             }
         }
+        return ended;
     }
 
     /**
      * 处理音频编码输出
      */
-    private void drainAudioEncoder(boolean isEnd) {
-        if (mAudioCodec == null) return;
+    private boolean drainAudioEncoder(boolean isEnd) {
+        if (mAudioCodec == null) return true;
 
         MediaCodec.BufferInfo bufferInfo = new MediaCodec.BufferInfo();
         int outputBufferId = mAudioCodec.dequeueOutputBuffer(bufferInfo, 10000);
@@ -367,37 +371,17 @@ public class RecorderHelper {
             outputBufferId = mAudioCodec.dequeueOutputBuffer(bufferInfo, 0);
         }
 
+        boolean ended = (bufferInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0;
         if (isEnd) {
             int inputBufferId = mAudioCodec.dequeueInputBuffer(10000);
             if (inputBufferId >= 0) {
                 mAudioCodec.queueInputBuffer(inputBufferId, 0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
-                drainUntilEndOfStream(mAudioCodec, mAudioTrackIndex);
-            }
-        }
-    }
-
-    private void drainUntilEndOfStream(MediaCodec codec, int trackIndex) {
-        MediaCodec.BufferInfo bufferInfo = new MediaCodec.BufferInfo();
-        while (true) {
-            int outputBufferId = codec.dequeueOutputBuffer(bufferInfo, 10000);
-            if (outputBufferId < 0) {
-                continue;
-            }
-            ByteBuffer outputBuffer = codec.getOutputBuffer(outputBufferId);
-            if (mMuxerStarted && bufferInfo.size > 0 && outputBuffer != null) {
-                ((Buffer) outputBuffer).position(bufferInfo.offset);
-                ((Buffer) outputBuffer).limit(bufferInfo.offset + bufferInfo.size);
-                try {
-                    mMediaMuxer.writeSampleData(trackIndex, outputBuffer, bufferInfo);
-                } catch (Exception e) {
-                    Log.e(TAG, "Failed to write sample", e);
+                while (!drainAudioEncoder(false)) {
+                    // drains until the encoder hands back end of stream
                 }
             }
-            codec.releaseOutputBuffer(outputBufferId, false);
-            if ((bufferInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
-                return;
-            }
         }
+        return ended;
     }
 
     /**
