@@ -102,6 +102,16 @@ class AlbumTest {
     }
 
     @Test
+    fun afterARecreationTheTabsDriveThePagesThePagerShows() {
+        val controller = startMain()
+        controller.get().grid().names(2)
+        val main = controller.recreate().get()
+        assertEquals(listOf("c.jpg", "a.jpg"), main.grid().names(2))
+        main.binding.llMine.performClick()
+        assertEquals(main.mineFragment, main.supportFragmentManager.findFragmentByTag("f${main.binding.viewPager.currentItem}"))
+    }
+
+    @Test
     fun batchModeSelectsPhotosAndListsThem() {
         val main = startMain().get()
         val album = main.albumFragment.binding

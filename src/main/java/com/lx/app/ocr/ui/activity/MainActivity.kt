@@ -57,9 +57,15 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         }
     }
 
-    val albumFragment = AlbumFragment()
+    /**
+     * After a recreation the pager has restored its own pages, tagged "f" and their position in
+     * fragments, so the fields take those and create a page only when there is none.
+     */
+    private fun restoredPage(position: Int) = supportFragmentManager.findFragmentByTag("f$position")
 
-    val wifiConnectFragment = WifiConnectFragment()
+    val albumFragment by lazy { restoredPage(0) as? AlbumFragment ?: AlbumFragment() }
+
+    val wifiConnectFragment by lazy { restoredPage(3) as? WifiConnectFragment ?: WifiConnectFragment() }
 
     val historyFragment = HistoryFragment()
 
@@ -71,10 +77,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
      * throws on the uninitialized lateinit.
      */
     val zjzFragment by lazy {
-        zjzUI.searchFragment()
+        restoredPage(1) ?: zjzUI.searchFragment()
     }
 
-    val mineFragment = MineFragment()
+    val mineFragment by lazy { restoredPage(2) as? MineFragment ?: MineFragment() }
 
     /**
      * Order must match titles, bottomImageViews and bottomTextViews: showBottom indexes all of
