@@ -1,6 +1,7 @@
 package com.api.common.ad.categories
 
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
 import com.api.common.ad.listener.ADBannerLifecycleListener
 import com.api.common.ad.listener.ADInterLifecycleListener
 import com.api.common.ad.module.ADControl
@@ -10,14 +11,15 @@ import com.api.common.ad.ui.ADBanner
 /**
  * 注册广告轮播图
  * @param adControl 广告控制器
+ * @param owner 轮播图跟随的生命周期，默认是本页面
  * @param action 轮播图回调
  */
-fun FragmentActivity.registerAdBanner(adControl: ADControl, action: (listener: ADBanner) -> Unit) {
+fun FragmentActivity.registerAdBanner(adControl: ADControl, owner: LifecycleOwner = this, action: (listener: ADBanner) -> Unit) {
     ADBannerLifecycleListener(this, adControl).let {
         // The callback runs before the observer is added, so containers added inside it are in
         // place when the lifecycle replays onCreate.
         action(it)
-        lifecycle.addObserver(it)
+        owner.lifecycle.addObserver(it)
     }
 }
 

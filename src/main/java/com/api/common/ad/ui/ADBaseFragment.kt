@@ -20,9 +20,9 @@ abstract class ADBaseFragment<VB : ViewBinding> : BaseFragment<VB>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        // The observer is tied to the host activity's lifecycle, not the fragment's, so its
-        // banners are destroyed only when the activity is destroyed.
-        requireActivity().registerAdBanner(adControl) {
+        // The observer follows the fragment's view, so its banners are destroyed with the view and
+        // a new view registers its own.
+        requireActivity().registerAdBanner(adControl, viewLifecycleOwner) {
             onAdBanner(it)
         }
     }

@@ -1,5 +1,6 @@
 package com.lx.app.ocr.ui
 
+import androidx.lifecycle.LifecycleRegistry
 import com.api.common.categories.appName
 import com.lx.app.ocr.AppWalk
 import com.lx.app.ocr.ui.activity.ImageCutActivity
@@ -40,6 +41,17 @@ class AppScreensTest {
         assertEquals(restart.appName, restart.binding.tvAppName.text.toString())
         assertFalse(restart.isFinishing)
         AppWalk.until { restart.isFinishing }
+    }
+
+    @Test
+    fun aNewViewOfTheWifiPageLeavesNoBannerObserverOfTheOldOne() {
+        val main = OcrJobs.main()
+        val observers = (main.lifecycle as LifecycleRegistry).observerCount
+        repeat(2) {
+            main.supportFragmentManager.beginTransaction().detach(main.wifiConnectFragment).commitNow()
+            main.supportFragmentManager.beginTransaction().attach(main.wifiConnectFragment).commitNow()
+        }
+        assertEquals(observers, (main.lifecycle as LifecycleRegistry).observerCount)
     }
 
     @Test
