@@ -56,8 +56,8 @@ class CommonNetworkModule {
     }
 
     /**
-     * Same setup with long read and write timeouts for transfers, but callTimeout stays at 10
-     * seconds and bounds the whole call.
+     * Same setup with long timeouts for transfers; callTimeout bounds the whole call, so it is as
+     * long as the read and write timeouts.
      */
     @Provides
     @Singleton
@@ -65,7 +65,7 @@ class CommonNetworkModule {
     fun okHttpFileClient(
         commonCache: CommonCache, dynamicBaseUrlInterceptor: DynamicBaseUrlInterceptor
     ): OkHttpClient {
-        val client = OkHttpClient.Builder().callTimeout(10, TimeUnit.SECONDS)
+        val client = OkHttpClient.Builder().callTimeout(10, TimeUnit.MINUTES)
             .readTimeout(10, TimeUnit.MINUTES).writeTimeout(10, TimeUnit.MINUTES)
             .addInterceptor(dynamicBaseUrlInterceptor).addInterceptor { chain ->
                 val request: Request = chain.request().newBuilder()
