@@ -301,7 +301,7 @@ public class RecorderHelper {
 
         while (outputBufferId >= 0) {
             ByteBuffer outputBuffer = mVideoCodec.getOutputBuffer(outputBufferId);
-            // 首个关键帧输出时启动 Muxer
+            // 关键帧输出时启动 Muxer
             if (!mMuxerStarted && (bufferInfo.flags & MediaCodec.BUFFER_FLAG_KEY_FRAME) != 0) {
                 startMuxerIfReady();
             }
@@ -392,6 +392,13 @@ public class RecorderHelper {
         synchronized (mVideoLock) {
             if (mMuxerStarted || mMediaMuxer == null) {
                 return;
+            }
+            // The audio track needs the format that the audio encoder reports with its
+            // codec-specific data; until it has, a later key frame starts the muxer.
+            synchronized (mAudioLock) {
+                if (mIsAudioRecording && mAudioCodec != null && !mAudioCodec.getOutputFormat().containsKey("csd-0")) {
+                    return;
+                }
             }
 
             // 添加视频轨道
